@@ -1,0 +1,56 @@
+package app.ad.callback;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.e;
+import com.thinkup.core.api.AdError;
+import com.thinkup.core.api.TUAdInfo;
+import com.thinkup.interstitial.api.TUInterstitialAutoEventListener;
+import com.ralretro.global.dress.ad.ui.InterstitialAdActivity;
+
+/**
+ * Logs each ad event; only the close and video-error callbacks end the hosting activity.
+ */
+public final class InterstitialAdListener extends TUInterstitialAutoEventListener {
+
+    public final InterstitialAdActivity activity;
+
+    public InterstitialAdListener(InterstitialAdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onInterstitialAdClicked(TUAdInfo entity) {
+        LogUtils.log(3, "d", "onInterstitialAdClicked");
+    }
+
+    @Override
+    public final void onInterstitialAdShow(TUAdInfo entity) {
+        LogUtils.log(3, "d", "onInterstitialAdShow");
+    }
+
+    @Override
+    public final void onInterstitialAdClose(TUAdInfo entity) {
+        LogUtils.log(3, "d", "onInterstitialAdClose");
+        // Closing the ad ends the activity that showed it, returning the user to the launching
+        // screen.
+        activity.finish();
+    }
+
+    @Override
+    public final void onInterstitialAdVideoStart(TUAdInfo entity) {
+        LogUtils.log(3, "d", "onInterstitialAdVideoStart");
+    }
+
+    @Override
+    public final void onInterstitialAdVideoEnd(TUAdInfo entity) {
+        LogUtils.log(3, "d", "onInterstitialAdVideoEnd");
+    }
+
+    @Override
+    public final void onInterstitialAdVideoError(AdError adError) {
+        LogUtils.log(3, "d", "onInterstitialAdVideoError", e.c(adError));
+        // A video error also finishes the activity, so the user is not left on the ad screen.
+        activity.finish();
+    }
+
+}

@@ -1,0 +1,102 @@
+package app.callback;
+
+import android.animation.ValueAnimator;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import app.clean.list.RunningAppAdapter;
+
+import c.plus.plan.clean.R$string;
+import c.plus.plan.clean.entity.AppElement;
+import c.plus.plan.clean.ui.activity.DeepCleanActivity;
+
+import app.photo.AnimationUpdateDispatcher;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.preference.PreferenceStore;
+
+public final class DeepCleanObserver implements Observer {
+
+    public final int mode;
+
+    public final DeepCleanActivity activity;
+
+    public DeepCleanObserver(DeepCleanActivity deepCleanActivity, int i) {
+        this.mode = i;
+        this.activity = deepCleanActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        DeepCleanActivity deepCleanActivity = this.activity;
+        int i = this.mode;
+        List list = (List) obj;
+        switch (i) {
+            case 0:
+                deepCleanActivity.appList = list;
+                RunningAppAdapter runningAppAdapter = deepCleanActivity.adapter;
+                runningAppAdapter.items = list;
+                runningAppAdapter.notifyDataSetChanged();
+                if (list.size() > 0) {
+                    ((LinearLayout) deepCleanActivity.binding.actionLayout).setVisibility(0);
+                    ((Button) deepCleanActivity.binding.stopButton).setText(String.format(deepCleanActivity.getString(R$string.stop_count), Integer.valueOf(list.size())));
+                } else {
+                    ((LinearLayout) deepCleanActivity.binding.actionLayout).setVisibility(8);
+                    ((LinearLayout) ((PreferenceStore) deepCleanActivity.binding.emptyView).factory).setVisibility(0);
+                    ((TextView) ((PreferenceStore) deepCleanActivity.binding.emptyView).delegate).setText(R$string.no_process);
+                    ((Button) deepCleanActivity.binding.stopButton).setText(R$string.comm_btn_continue);
+                }
+                ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
+                deepCleanActivity.animator = ofFloat;
+                ofFloat.setDuration(800L);
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FrameLayout) deepCleanActivity.binding.progressFrame).getLayoutParams();
+                deepCleanActivity.animator.addUpdateListener(new AnimationUpdateDispatcher(deepCleanActivity, layoutParams, 1));
+                deepCleanActivity.animator.start();
+                return;
+            case 1:
+                Iterator it = deepCleanActivity.selectedApps.keySet().iterator();
+                while (it.hasNext()) {
+                    int index = ((Integer) it.next()).intValue();
+                    AppElement appElement = (AppElement) deepCleanActivity.appList.get(index);
+                    boolean stopped = true;
+                    Iterator it2 = list.iterator();
+                    while (it2.hasNext()) {
+                        if (((AppElement) it2.next()).getPackageName().equals(appElement.getPackageName())) {
+                            stopped = false;
+                        }
+                    }
+                    if (stopped) {
+                        appElement.setRunning(false);
+                        deepCleanActivity.adapter.notifyItemChanged(index);
+                    }
+                }
+                deepCleanActivity.showResult();
+                return;
+            default:
+                if (deepCleanActivity.appList.size() > deepCleanActivity.currentIndex && deepCleanActivity.currentIndex >= 0) {
+                    AppElement currentApp = (AppElement) deepCleanActivity.appList.get(deepCleanActivity.currentIndex);
+                    boolean currentStopped = true;
+                    Iterator it3 = list.iterator();
+                    while (it3.hasNext()) {
+                        if (((AppElement) it3.next()).getPackageName().equals(currentApp.getPackageName())) {
+                            currentStopped = false;
+                        }
+                    }
+                    if (currentStopped) {
+                        currentApp.setRunning(false);
+                        deepCleanActivity.adapter.notifyItemChanged(deepCleanActivity.currentIndex);
+                    }
+                    deepCleanActivity.stopNext();
+                    deepCleanActivity.currentIndex = -1;
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.callback;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import c.plus.plan.clean.R$drawable;
+import c.plus.plan.clean.R$string;
+import c.plus.plan.clean.entity.AppElement;
+import c.plus.plan.clean.entity.Feature;
+import c.plus.plan.clean.entity.FeatureID;
+import c.plus.plan.clean.service.BaseAccessibilityService;
+import c.plus.plan.clean.ui.activity.DeepCleanActivity;
+
+import data.PrefsUtil;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class DeepCleanTask implements Runnable {
+
+    public final int mode;
+
+    public final DeepCleanActivity activity;
+
+    public DeepCleanTask(DeepCleanActivity deepCleanActivity, int i) {
+        this.mode = i;
+        this.activity = deepCleanActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        DeepCleanActivity deepCleanActivity = this.activity;
+        switch (this.mode) {
+            case 0:
+                PrefsUtil.putLong(System.currentTimeMillis(), "deep.clean.process.at");
+                Feature feature = new Feature(FeatureID.DEEP_CLEAN, R$drawable.ic_main_feature_app, com.blankj.utilcode.util.s_2.f().getString(R$string.main_feature_deep_clean), 0L);
+                feature.setCount(999999);
+                ((com.didi.drouter.router.h_2) com.didi.drouter.router.h_2.c("/activity/result").a("extra.feature", feature)).d(deepCleanActivity, null);
+                deepCleanActivity.finish();
+                return;
+            case 1:
+                int flag = DeepCleanActivity.DEFAULT_FLAG;
+                deepCleanActivity.showResult();
+                return;
+            default:
+                deepCleanActivity.selectedApps.clear();
+                List list = deepCleanActivity.appList;
+                if (list != null) {
+                    int index = 0;
+                    for (AppElement appElement : (List<AppElement>) list) {
+                        if (appElement.isSelect() && appElement.isRunning()) {
+                            deepCleanActivity.selectedApps.put(index, appElement);
+                        }
+                        index++;
+                    }
+                }
+                if (deepCleanActivity.selectedApps.size() == 0) {
+                    com.blankj.utilcode.util.d0_2.d(new DeepCleanTask(deepCleanActivity, 1), 1500L);
+                    return;
+                }
+                BaseAccessibilityService.getInstance().getClass();
+                BaseAccessibilityService baseAccessibilityService = BaseAccessibilityService.instance;
+                if (baseAccessibilityService != null) {
+                    baseAccessibilityService.pendingAction = "deep.clean.setting.force.stop";
+                    baseAccessibilityService.actionEnabled = true;
+                }
+                Iterator it = deepCleanActivity.selectedApps.values().iterator();
+                while (it.hasNext()) {
+                    String packageName = ((AppElement) it.next()).getPackageName();
+                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    intent.setData(Uri.parse("package:" + packageName));
+                    if (intent.resolveActivity(deepCleanActivity.getPackageManager()) != null) {
+                        deepCleanActivity.startActivity(intent);
+                    }
+                }
+                return;
+        }
+    }
+}

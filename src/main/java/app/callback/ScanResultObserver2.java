@@ -1,0 +1,87 @@
+package app.callback;
+
+import android.os.Environment;
+
+import androidx.lifecycle.Observer;
+
+import c.plus.plan.clean.R$string;
+import c.plus.plan.clean.entity.FileElement;
+import c.plus.plan.clean.ui.activity.ScannerActivity;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.HashSet;
+
+import app.clean2.FeatureLoadTask;
+import app.prefs.PrefsUtil;
+import app.scan.ClearSummary;
+
+/**
+ * Observes the app scan and maps each flagged file back to its package through pathToPackageMap.
+ * When the scan finishes, it starts the file scan.
+ */
+public final class ScanResultObserver2
+        implements Observer {
+    public final ScannerActivity activity;
+    public final HashMap pathToPackageMap;
+    public final HashSet scannedFiles;
+
+    public ScanResultObserver2(ScannerActivity scannerActivity, HashMap hashMap, HashSet hashSet) {
+        this.activity = scannerActivity;
+        this.pathToPackageMap = hashMap;
+        this.scannedFiles = hashSet;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        ClearSummary clearSummary = (ClearSummary) obj;
+        int none = ScannerActivity.NONE;
+        ScannerActivity scannerActivity = this.activity;
+        scannerActivity.getClass();
+        // The scan time is saved on every update, not only when the scan finishes.
+        PrefsUtil.putLong(System.currentTimeMillis(), "antivirus.scan.at");
+        if (clearSummary.finished) {
+            scannerActivity.binding.appScanPanel.setVisibility(8);
+            scannerActivity.binding.appScanDonePanel.setVisibility(0);
+            scannerActivity.binding.scanProgress.setProgress(100);
+            HashSet<File> hashSet = clearSummary.files;
+            HashMap hashMap = this.pathToPackageMap;
+            if (hashSet != null) {
+                for (File file : hashSet) {
+                    // A path with no map entry gives a null package name.
+                    String str = (String) hashMap.get(file.getPath());
+                    FileElement element = new FileElement();
+                    element.setApp(true);
+                    element.setName(com.blankj.utilcode.util.b_2.b(str));
+                    element.setPath(file.getPath());
+                    element.setSize(file.length());
+                    element.setPackageName(str);
+                    element.setSelected(true);
+                    scannerActivity.files.add(element);
+                }
+            }
+            HashSet hashSet2 = new HashSet();
+            // The file scan starts from the external storage root.
+            hashSet2.add(Environment.getExternalStorageDirectory());
+            scannerActivity.binding.currentAppIcon.setImageDrawable(null);
+            scannerActivity.binding.currentItemText.setText(scannerActivity.getString(R$string.loading_scanner_file_count));
+            scannerActivity.binding.fileScanPanel.setVisibility(0);
+            scannerActivity.viewModel.getClass();
+            // A new live data object is created for each finished app scan. ScanProgressObserver
+            // kind 0 observes it.
+            androidx.lifecycle.n_2 liveData = new androidx.lifecycle.n_2();
+            com.blankj.utilcode.util.d0_2.a(new FeatureLoadTask(hashSet2, new ClearSummary(), liveData));
+            liveData.observe(scannerActivity, new ScanProgressObserver(scannerActivity, 0));
+            return;
+        }
+        File file2 = clearSummary.currentFile;
+        if (file2 != null) {
+            String str2 = (String) this.pathToPackageMap.get(file2.getPath());
+            scannerActivity.binding.currentItemText.setText(com.blankj.utilcode.util.b_2.b(str2));
+            scannerActivity.binding.currentAppIcon.setImageDrawable(com.blankj.utilcode.util.b_2.a(str2));
+            // Progress is measured against the scannedFiles count, so 3 of 8 gives 300 / 8 = 37.
+            // An empty set throws ArithmeticException here.
+            scannerActivity.binding.scanProgress.setProgress((clearSummary.processed * 100) / this.scannedFiles.size());
+        }
+    }
+}

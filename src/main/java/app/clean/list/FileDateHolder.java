@@ -1,0 +1,20 @@
+package app.clean.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.clean.databinding.FileDateBinding;
+
+/**
+ * Holds one date group row and the nested adapter that lists its files.
+ */
+public final class FileDateHolder extends RecyclerView.ViewHolder {
+
+    public FileDateBinding binding;
+    public FileElementAdapter fileAdapter;
+
+    public FileDateHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,31 @@
+package app.clean2;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.ViewModel;
+
+import app.result.ResultLiveData;
+
+import c.plus.plan.clean.R;
+import c.plus.plan.clean.entity.Feature;
+
+import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.s_2;
+
+import java.util.HashMap;
+
+public final class FeatureFileViewModel
+extends ViewModel {
+    public final HashMap cache = new HashMap();
+
+    /**
+     * Returns at once; the file list is set on the result later by the task's onSuccess.
+     */
+    public static ResultLiveData loadFeatureFiles(Feature feature, String string) {
+        // Choosing the all-files label passes a null folder to the task instead of the label text.
+        String folder = TextUtils.equals(string, s_2.f().getString(R.string.all_file)) ? null : string;
+        ResultLiveData result = new ResultLiveData();
+        d0_2.a(new FeatureLoadTask(feature, folder, result));
+        return result;
+    }
+}

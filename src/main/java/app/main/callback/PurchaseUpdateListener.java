@@ -1,0 +1,58 @@
+package app.main.callback;
+
+import billing.BillingParams;
+
+import c.plus.plan.clean.ui.fragment.MainFragment;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.o_2;
+import com.android.billingclient.api.q_2;
+import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.s_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.callback.ActionRunnable;
+import vip.AdGate;
+
+public final class PurchaseUpdateListener implements q_2, o_2 {
+    public final MainFragment fragment;
+
+    public PurchaseUpdateListener(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onProductDetailsResponse(BillingResult billingResult,
+                                         List list) {
+        if (billingResult.a == 0) {
+            fragment.adList = new ArrayList<>(list);
+            if (s_2.m(fragment.adList)) {
+                d0_2.c(new ActionRunnable(this, 4));
+            }
+        }
+    }
+
+    @Override
+    public void onPurchasesUpdated(BillingResult billingResult,
+                                   List purchases) {
+        if (billingResult.a == 0 && s_2.m(purchases)) {
+
+            AdGate.setPremium(true);
+
+            for (Purchase purchase : (List<Purchase>) purchases) {
+                if (!purchase.c.optBoolean("acknowledged", true)) {
+                    String token = purchase.a();
+                    if (token == null) {
+                        throw new IllegalArgumentException("Purchase token must be set");
+                    }
+                    BillingParams params = new BillingParams(1);
+                    params.value = token;
+                    fragment.billingClient.d(params);
+                }
+            }
+        }
+    }
+}

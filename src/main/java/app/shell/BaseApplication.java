@@ -1,0 +1,58 @@
+package app.shell;
+
+import android.app.Application;
+import android.os.Build;
+import android.webkit.WebView;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import c.plus.plan.common.NativeManager;
+
+import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.s_2;
+import com.tencent.mmkv.MMKV;
+
+import settings.FeatureSwitch;
+import startup.StartupInitializer;
+
+/**
+ * Acts as the app-wide ViewModelStoreOwner. modelStore is null until onCreate runs.
+ */
+public abstract class BaseApplication extends Application implements ViewModelStoreOwner {
+    public ViewModelStore modelStore;
+
+
+    @Override
+    public final ViewModelStore getViewModelStore() {
+        return modelStore;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The process is killed when the native auth check fails
+        if (NativeManager.getInstance().checkAuth() == 0) {
+            android.os.Process.killProcess(android.os.Process.myPid());
+        }
+        // MMKV.initialize has to run before any MMKV instance is opened, so it comes ahead of the
+        // startup work below.
+        MMKV.initialize(this);
+        g_2.c.c = b_2.e();
+        modelStore = new ViewModelStore();
+        // From API 28 a WebView data directory may serve only one process. Each process whose name
+        // differs from s_2.f() gets a directory suffixed with its own name. This must happen
+        // before any WebView is created in that process.
+        if (Build.VERSION.SDK_INT >= 28) {
+            s_2.f();
+            String processName = Application.getProcessName();
+            if (!s_2.f().equals(processName)) {
+                WebView.setDataDirectorySuffix(processName);
+            }
+        }
+
+        StartupInitializer.init(this);
+        FeatureSwitch.setEnabled(true);
+    }
+}

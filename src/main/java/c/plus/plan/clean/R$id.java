@@ -1,0 +1,337 @@
+package c.plus.plan.clean;
+
+/**
+ * View ids, type byte 0x0A; 2131361873 is 0x7F0A0051. findViewById with one of these returns null
+ * unless the view tree it searches contains a view with that id. If several layouts use the same
+ * id, the root you search decides which view you get.
+ */
+public final class R$id {
+    public static int agreement = 2131361873;
+    public static int all = 2131361876;
+    public static int animation_view = 2131361881;
+    public static int apk_loading = 2131361884;
+    public static int apk_loading_finish = 2131361885;
+    public static int apk_process = 2131361886;
+    public static int apv = 2131361887;
+    public static int av_bg = 2131361896;
+    /**
+     * R$id.battery (2131361900) and R$string.battery (2131820619) share a name but not a value.
+     * Both are plain ints, so passing one where the other is expected compiles and then fails at
+     * runtime.
+     */
+    public static int battery = 2131361900;
+    public static int battery_pct = 2131361901;
+    public static int battery_temp = 2131361902;
+    public static int btn = 2131361974;
+    public static int btn_clear = 2131361976;
+    public static int btn_deep_clean = 2131361977;
+    public static int btn_finish = 2131361978;
+    public static int btn_link = 2131361980;
+    public static int btn_location = 2131361981;
+    public static int btn_safe = 2131361983;
+    public static int btn_stop = 2131361984;
+    public static int cancel = 2131361993;
+    public static int cb = 2131361997;
+    public static int chart = 2131362006;
+    /**
+     * clear, cancel, select, skip and several other names also exist in R$string with different
+     * values. Always take the id from the class that matches the lookup.
+     */
+    public static int clear = 2131362017;
+    public static int compressor = 2131362030;
+    public static int container = 2131362033;
+    public static int content = 2131362034;
+    public static int count = 2131362041;
+    public static int count_result = 2131362042;
+    public static int date_asc = 2131362050;
+    public static int date_dsec = 2131362051;
+    public static int delete = 2131362058;
+    public static int discount = 2131362074;
+    public static int discount_title = 2131362075;
+    public static int elv = 2131362119;
+    public static int empty = 2131362120;
+    public static int et = 2131362127;
+    public static int exo_player = 2131362160;
+    public static int expire = 2131362181;
+    public static int feed_ad = 2131362185;
+    public static int feed_result_ad = 2131362187;
+    public static int feedback_no = 2131362189;
+    public static int feedback_yes = 2131362190;
+    public static int file_count = 2131362191;
+    public static int file_loading = 2131362192;
+    public static int file_loading_finish = 2131362193;
+    public static int file_process = 2131362194;
+    public static int fl = 2131362208;
+    public static int fl_agree = 2131362209;
+    public static int fl_app = 2131362210;
+    public static int fl_battery = 2131362211;
+    public static int fl_btn = 2131362212;
+    public static int fl_clear = 2131362213;
+    public static int fl_complete = 2131362214;
+    public static int fl_edit = 2131362215;
+    public static int fl_loading = 2131362216;
+    public static int fl_pip = 2131362218;
+    public static int fl_result = 2131362219;
+    public static int fl_scanner = 2131362220;
+    public static int fl_select = 2131362221;
+    public static int fl_total_size = 2131362222;
+    public static int gv = 2131362240;
+    public static int header = 2131362242;
+    public static int image = 2131362263;
+    public static int images = 2131362266;
+    public static int installed = 2131362275;
+    public static int is = 2131362487;
+    public static int iv = 2131362508;
+    public static int iv_back = 2131362509;
+    public static int iv_back2 = 2131362510;
+    public static int iv_back_list = 2131362511;
+    public static int iv_bg = 2131362512;
+    public static int iv_c = 2131362515;
+    public static int iv_close = 2131362516;
+    public static int iv_close_ad = 2131362517;
+    public static int iv_delete = 2131362518;
+    public static int iv_desc_back = 2131362519;
+    public static int iv_expand = 2131362520;
+    public static int iv_icon = 2131362522;
+    public static int iv_lock = 2131362523;
+    public static int iv_menu = 2131362526;
+    public static int iv_new = 2131362527;
+    public static int iv_old = 2131362528;
+    public static int iv_permission = 2131362529;
+    public static int iv_preview = 2131362530;
+    public static int iv_process = 2131362531;
+    public static int iv_result_back = 2131362532;
+    public static int iv_rule = 2131362533;
+    public static int iv_select = 2131362534;
+    public static int iv_setting = 2131362535;
+    public static int iv_step = 2131362536;
+    public static int iv_weather = 2131362537;
+    public static int iv_weather_icon = 2131362538;
+    public static int iv_wifi_level = 2131362539;
+    public static int lav1 = 2131362543;
+    public static int lav2 = 2131362544;
+    public static int left_btn = 2131362552;
+    public static int ll = 2131362562;
+    public static int ll_about = 2131362563;
+    public static int ll_account = 2131362564;
+    public static int ll_adapt = 2131362565;
+    public static int ll_agree = 2131362566;
+    public static int ll_agree_pp = 2131362567;
+    public static int ll_apk = 2131362568;
+    public static int ll_app = 2131362569;
+    public static int ll_app_list = 2131362570;
+    public static int ll_available = 2131362571;
+    public static int ll_battery = 2131362572;
+    public static int ll_big_file = 2131362573;
+    public static int ll_bluetooth = 2131362574;
+    public static int ll_brightness = 2131362575;
+    public static int ll_calender = 2131362576;
+    public static int ll_clear = 2131362577;
+    public static int ll_compressor = 2131362578;
+    public static int ll_content = 2131362579;
+    public static int ll_deep_clean = 2131362580;
+    public static int ll_desc = 2131362581;
+    public static int ll_discount = 2131362582;
+    public static int ll_empty = 2131362583;
+    public static int ll_feedback = 2131362584;
+    public static int ll_file = 2131362585;
+    public static int ll_installed = 2131362586;
+    public static int ll_item_count = 2131362587;
+    public static int ll_keyboard = 2131362588;
+    public static int ll_large_file = 2131362589;
+    public static int ll_list = 2131362590;
+    public static int ll_lock_screen = 2131362591;
+    public static int ll_main = 2131362592;
+    public static int ll_media = 2131362593;
+    public static int ll_mem = 2131362594;
+    public static int ll_menu = 2131362595;
+    public static int ll_name = 2131362596;
+    public static int ll_never_used = 2131362598;
+    public static int ll_next = 2131362599;
+    public static int ll_no_ad = 2131362600;
+    public static int ll_not_use_more = 2131362601;
+    public static int ll_notify = 2131362602;
+    public static int ll_percent = 2131362603;
+    public static int ll_permission = 2131362604;
+    public static int ll_photo = 2131362605;
+    public static int ll_preview = 2131362606;
+    public static int ll_privacy_policy = 2131362607;
+    public static int ll_processing = 2131362608;
+    public static int ll_result = 2131362609;
+    public static int ll_safe = 2131362610;
+    public static int ll_server = 2131362611;
+    public static int ll_similar = 2131362612;
+    public static int ll_size = 2131362613;
+    public static int ll_space = 2131362614;
+    public static int ll_start = 2131362615;
+    public static int ll_stoping = 2131362616;
+    public static int ll_storage = 2131362617;
+    public static int ll_sub = 2131362618;
+    public static int ll_system = 2131362619;
+    public static int ll_temp = 2131362620;
+    public static int ll_theme = 2131362621;
+    public static int ll_top = 2131362622;
+    public static int ll_top_size = 2131362623;
+    public static int ll_top_size_more = 2131362624;
+    public static int ll_used = 2131362625;
+    public static int ll_user_agreement = 2131362626;
+    public static int ll_weather = 2131362627;
+    public static int ll_wifi = 2131362628;
+    public static int ll_wifi_safe = 2131362629;
+    public static int ll_wifi_speed = 2131362630;
+    public static int loading = 2131362632;
+    public static int location = 2131362634;
+    public static int manage = 2131362636;
+    public static int month_price = 2131362861;
+    public static int name = 2131362888;
+    public static int no_ad_desc = 2131362916;
+    public static int no_ad_title = 2131362917;
+    /**
+     * option1 to option5 are consecutive ids (2131362933 to 2131362937). option1 + n - 1 reaches
+     * option n only while no other id name sorts between them.
+     */
+    public static int option1 = 2131362933;
+    public static int option2 = 2131362934;
+    public static int option3 = 2131362935;
+    public static int option4 = 2131362936;
+    public static int option5 = 2131362937;
+    public static int pager = 2131362944;
+    public static int pb = 2131362953;
+    public static int pb_card = 2131362954;
+    public static int pb_loading = 2131362955;
+    public static int pb_mem = 2131362956;
+    public static int pb_storage = 2131362957;
+    public static int pb_used = 2131362958;
+    public static int permission = 2131362961;
+    public static int policy = 2131362963;
+    public static int price = 2131362968;
+    public static int process = 2131362969;
+    /**
+     * Entries are numbered in name order, not by size: rb_size_l (2131362979) comes before
+     * rb_size_m and rb_size_s.
+     */
+    public static int rb_size_l = 2131362979;
+    public static int rb_size_m = 2131362980;
+    public static int rb_size_s = 2131362981;
+    public static int rg = 2131362990;
+    public static int rg_size = 2131362991;
+    public static int right_btn = 2131362994;
+    public static int rv = 2131363002;
+    public static int rv_files = 2131363003;
+    public static int rv_never_used_size = 2131363004;
+    public static int rv_top_size = 2131363005;
+    public static int sb = 2131363010;
+    public static int select = 2131363029;
+    public static int size = 2131363041;
+    public static int size_asc = 2131363042;
+    public static int size_desc = 2131363043;
+    public static int skip = 2131363044;
+    public static int sort = 2131363053;
+    /**
+     * R$attr.speed (2130969616) is a different value from this view id. Attribute and view ids
+     * live in separate types.
+     */
+    public static int speed = 2131363057;
+    public static int start = 2131363077;
+    public static int sv = 2131363090;
+    public static int system = 2131363091;
+    public static int tab = 2131363092;
+    public static int title = 2131363544;
+    public static int tv = 2131363564;
+    public static int tv_available = 2131363565;
+    public static int tv_available_unit = 2131363566;
+    public static int tv_battery_pct = 2131363567;
+    public static int tv_big_size = 2131363568;
+    public static int tv_btn = 2131363569;
+    public static int tv_cancel = 2131363570;
+    public static int tv_clean = 2131363571;
+    public static int tv_clear = 2131363572;
+    public static int tv_clear_count = 2131363573;
+    public static int tv_clear_space = 2131363574;
+    public static int tv_clear_unit = 2131363575;
+    public static int tv_clear_value = 2131363576;
+    public static int tv_complete = 2131363577;
+    public static int tv_compressor = 2131363578;
+    public static int tv_compressor_count = 2131363579;
+    public static int tv_content = 2131363580;
+    public static int tv_count = 2131363581;
+    public static int tv_date = 2131363582;
+    public static int tv_days = 2131363583;
+    public static int tv_deep_clean_at = 2131363584;
+    public static int tv_deep_clean_first = 2131363585;
+    public static int tv_download = 2131363587;
+    public static int tv_file_size = 2131363589;
+    public static int tv_free = 2131363590;
+    public static int tv_installed_count = 2131363592;
+    public static int tv_ip = 2131363593;
+    public static int tv_junk = 2131363594;
+    public static int tv_large_file = 2131363595;
+    public static int tv_large_file_count = 2131363596;
+    public static int tv_level = 2131363597;
+    public static int tv_mAh = 2131363599;
+    public static int tv_mac = 2131363600;
+    public static int tv_mem = 2131363601;
+    public static int tv_name = 2131363602;
+    public static int tv_never_used_permission = 2131363603;
+    public static int tv_percent = 2131363604;
+    public static int tv_permission = 2131363605;
+    public static int tv_photo = 2131363606;
+    public static int tv_photo_count = 2131363607;
+    public static int tv_ping = 2131363608;
+    public static int tv_process = 2131363609;
+    public static int tv_quick_clear = 2131363610;
+    public static int tv_risk_desc = 2131363611;
+    public static int tv_safe_at = 2131363612;
+    public static int tv_safe_first = 2131363613;
+    public static int tv_save_text = 2131363614;
+    public static int tv_scan = 2131363615;
+    public static int tv_second = 2131363616;
+    public static int tv_select = 2131363617;
+    public static int tv_select_count = 2131363618;
+    public static int tv_select_size = 2131363619;
+    public static int tv_show = 2131363620;
+    public static int tv_similar_size = 2131363621;
+    public static int tv_size = 2131363622;
+    public static int tv_size_after = 2131363623;
+    public static int tv_size_before = 2131363624;
+    public static int tv_skip = 2131363625;
+    public static int tv_speed = 2131363626;
+    public static int tv_step2 = 2131363627;
+    public static int tv_stop = 2131363628;
+    public static int tv_storage_size = 2131363629;
+    public static int tv_system_count = 2131363630;
+    public static int tv_temp = 2131363631;
+    public static int tv_temp_unit = 2131363632;
+    public static int tv_time = 2131363633;
+    public static int tv_title = 2131363634;
+    public static int tv_top_size_permission = 2131363635;
+    public static int tv_total = 2131363636;
+    public static int tv_unit = 2131363637;
+    public static int tv_upload = 2131363638;
+    public static int tv_used = 2131363639;
+    public static int tv_value = 2131363640;
+    public static int tv_vol = 2131363641;
+    public static int tv_weather_city = 2131363642;
+    public static int tv_weather_temp = 2131363643;
+    public static int tv_weather_text = 2131363644;
+    public static int tv_week = 2131363645;
+    public static int tv_wifi_name = 2131363646;
+    public static int unit = 2131363649;
+    public static int upgrade = 2131363652;
+    public static int v = 2131363658;
+    public static int v_battery = 2131363659;
+    public static int v_bluetooth_switch = 2131363660;
+    public static int v_circle = 2131363661;
+    public static int v_clear = 2131363662;
+    public static int v_deep_clean = 2131363663;
+    public static int v_line1 = 2131363664;
+    public static int v_line2 = 2131363665;
+    public static int v_safe = 2131363666;
+    public static int v_wifi_switch = 2131363667;
+    public static int version = 2131363672;
+    public static int vip = 2131363687;
+    public static int wifi_no_link = 2131363695;
+
+    private R$id() {
+    }
+}

@@ -1,0 +1,87 @@
+package c.plus.plan.clean.appwidget;
+
+import android.appwidget.AppWidgetManager;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.text.format.Formatter;
+import android.widget.RemoteViews;
+
+import androidx.privacysandbox.ads.adservices.java.internal.a_2;
+
+import c.plus.plan.clean.R;
+
+import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.s_2;
+
+import storage.StorageStats2;
+
+/**
+ * Compact variant with no date or clock, showing storage, Wi-Fi, Bluetooth and battery. Every
+ * update rebuilds the views from current readings.
+ */
+public class SystemBlueSmallAppWidget extends BaseAppWidget {
+    /**
+     * With addCoins false the same views come back without any tap actions.
+     */
+    public static RemoteViews getViews(Context context, boolean addCoins) {
+        RemoteViews widgetView = new RemoteViews(context.getPackageName(), R.layout.system_blue_small_app_widget);
+        long allSize = StorageStats2.getTotalSize();
+        long usedSize = StorageStats2.getUsedSize();
+        widgetView.setTextViewText(R.id.tv_storage_size, Formatter.formatFileSize(context, StorageStats2.getStorageSize()));
+        // The long multiply before the divide keeps small ratios from truncating to 0. For
+        // example, 48 GB of 128 GB gives 37.
+        widgetView.setProgressBar(R.id.pb_storage, 100, (int) (usedSize * 100L / allSize), false);
+        if (m_2.b()) {
+            widgetView.setInt(R.id.v_wifi_switch, "setBackgroundResource", R.drawable.bg_system_switch_on);
+        } else {
+            widgetView.setInt(R.id.v_wifi_switch, "setBackgroundResource", R.drawable.bg_system_switch);
+        }
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        // A null adapter means the device has no Bluetooth, and the switch shows as off.
+        if (adapter != null && adapter.isEnabled()) {
+            widgetView.setInt(R.id.v_bluetooth_switch, "setBackgroundResource", R.drawable.bg_system_switch_on);
+        } else {
+            widgetView.setInt(R.id.v_bluetooth_switch, "setBackgroundResource", R.drawable.bg_system_switch);
+        }
+        // Sticky battery status broadcast
+        Intent intent = a_2.c("android.intent.action.BATTERY_CHANGED", context, null);
+        int level = intent.getIntExtra("level", -1);
+        // Casting level to float avoids integer division. For example, level 45 and scale 100 give
+        // 45.0.
+        float batteryPct = (float) level / intent.getIntExtra("scale", -1) * 100.0f;
+        // The label truncates, so 99.6 shows as 99%.
+        widgetView.setTextViewText(R.id.tv_battery_pct, ((int) batteryPct) + "%");
+        // The battery fill shrinks from the right by the uncharged share of its 17.5dp width
+        int left = (int) ((s_2.e(17.5f) * batteryPct) / 100.0f);
+        widgetView.setViewPadding(R.id.fl_battery, 0, 0, s_2.e(17.5f) - left, 0);
+        if (addCoins) {
+            widgetView.setOnClickPendingIntent(R.id.ll_wifi, BaseAppWidget.getWifiIntent(context));
+            widgetView.setOnClickPendingIntent(R.id.ll_bluetooth, BaseAppWidget.getBluetoothIntent(context));
+            widgetView.setOnClickPendingIntent(R.id.ll_main, BaseAppWidget.getMainIntent(context));
+            widgetView.setOnClickPendingIntent(R.id.ll_battery, BaseAppWidget.getMainBatteryIntent(context));
+        }
+        return widgetView;
+    }
+
+    public static void updateAppWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
+        // Always passes true, so placed widgets respond to taps.
+        appWidgetManager.updateAppWidget(appWidgetId, getViews(context, true));
+    }
+
+    @Override
+    public void onEnabled(Context context) {
+    }
+
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        // An empty id array leaves every widget untouched.
+        for (int appWidgetId : appWidgetIds) {
+            updateAppWidget(context, appWidgetManager, appWidgetId);
+        }
+    }
+
+    @Override
+    public void onDisabled(Context context) {
+    }
+}
