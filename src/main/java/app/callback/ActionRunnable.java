@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import c.plus.plan.clean.R$drawable;
-import c.plus.plan.clean.R$string;
+import c.plus.plan.clean.R;
+import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.ui.activity.ResultActivity;
@@ -206,7 +206,7 @@ public final class ActionRunnable
             case 1: {
                 // The feature count is the number of files still in the scanner list, and 0 is a
                 // valid count. The scanner closes only after the result screen is requested.
-                Feature feature = new Feature(FeatureID.Scanner, R$drawable.ic_main_feature_app, com.blankj.utilcode.util.s_2.f().getString(R$string.main_feature_safe), 0L);
+                Feature feature = new Feature(FeatureID.Scanner, R.drawable.ic_main_feature_app, com.blankj.utilcode.util.s_2.f().getString(R.string.main_feature_safe), 0L);
                 ScannerActivity scannerActivity = (ScannerActivity) target;
                 int size = scannerActivity.files.size();
                 feature.setCount(size);

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import app.clean.list.RunningAppAdapter;
 
-import c.plus.plan.clean.R$string;
+import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.AppElement;
 import c.plus.plan.clean.ui.activity.DeepCleanActivity;
 
@@ -45,12 +45,12 @@ public final class DeepCleanObserver implements Observer {
                 runningAppAdapter.notifyDataSetChanged();
                 if (list.size() > 0) {
                     ((LinearLayout) deepCleanActivity.binding.actionLayout).setVisibility(0);
-                    ((Button) deepCleanActivity.binding.stopButton).setText(String.format(deepCleanActivity.getString(R$string.stop_count), Integer.valueOf(list.size())));
+                    ((Button) deepCleanActivity.binding.stopButton).setText(String.format(deepCleanActivity.getString(R.string.stop_count), Integer.valueOf(list.size())));
                 } else {
                     ((LinearLayout) deepCleanActivity.binding.actionLayout).setVisibility(8);
                     ((LinearLayout) ((PreferenceStore) deepCleanActivity.binding.emptyView).factory).setVisibility(0);
-                    ((TextView) ((PreferenceStore) deepCleanActivity.binding.emptyView).delegate).setText(R$string.no_process);
-                    ((Button) deepCleanActivity.binding.stopButton).setText(R$string.comm_btn_continue);
+                    ((TextView) ((PreferenceStore) deepCleanActivity.binding.emptyView).delegate).setText(R.string.no_process);
+                    ((Button) deepCleanActivity.binding.stopButton).setText(R.string.comm_btn_continue);
                 }
                 ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
                 deepCleanActivity.animator = ofFloat;

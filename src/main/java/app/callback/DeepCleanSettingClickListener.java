@@ -3,7 +3,7 @@ package app.callback;
 import android.os.Bundle;
 import android.view.View;
 
-import c.plus.plan.clean.R$string;
+import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.ui.activity.DeepCleanSettingActivity;
 import c.plus.plan.common.ui.view.TextDialog;
@@ -38,7 +38,7 @@ public final class DeepCleanSettingClickListener implements View.OnClickListener
                 if (!PrefsUtil.getBoolean("agree.deep.clean.policy", false)) {
                     TextDialog textDialog = new TextDialog();
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("extra.data", new TextDialogVO(deepCleanSettingActivity.getString(R$string.deep_clean_privacy_title), deepCleanSettingActivity.getString(R$string.deep_clean_privacy_desc), deepCleanSettingActivity.getString(R$string.cancel), deepCleanSettingActivity.getString(R$string.agree)));
+                    bundle.putParcelable("extra.data", new TextDialogVO(deepCleanSettingActivity.getString(R.string.deep_clean_privacy_title), deepCleanSettingActivity.getString(R.string.deep_clean_privacy_desc), deepCleanSettingActivity.getString(R.string.cancel), deepCleanSettingActivity.getString(R.string.agree)));
                     textDialog.setArguments(bundle);
                     textDialog.setOnClickListener(new v40(deepCleanSettingActivity, 27, textDialog, false));
                     textDialog.showDialog(deepCleanSettingActivity);

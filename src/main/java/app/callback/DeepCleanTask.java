@@ -3,8 +3,8 @@ package app.callback;
 import android.content.Intent;
 import android.net.Uri;
 
-import c.plus.plan.clean.R$drawable;
-import c.plus.plan.clean.R$string;
+import c.plus.plan.clean.R;
+import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.AppElement;
 import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;
@@ -33,7 +33,7 @@ public final class DeepCleanTask implements Runnable {
         switch (this.mode) {
             case 0:
                 PrefsUtil.putLong(System.currentTimeMillis(), "deep.clean.process.at");
-                Feature feature = new Feature(FeatureID.DEEP_CLEAN, R$drawable.ic_main_feature_app, com.blankj.utilcode.util.s_2.f().getString(R$string.main_feature_deep_clean), 0L);
+                Feature feature = new Feature(FeatureID.DEEP_CLEAN, R.drawable.ic_main_feature_app, com.blankj.utilcode.util.s_2.f().getString(R.string.main_feature_deep_clean), 0L);
                 feature.setCount(999999);
                 ((com.didi.drouter.router.h_2) com.didi.drouter.router.h_2.c("/activity/result").a("extra.feature", feature)).d(deepCleanActivity, null);
                 deepCleanActivity.finish();

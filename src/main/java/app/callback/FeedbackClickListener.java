@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
-import c.plus.plan.clean.R$id;
+import c.plus.plan.clean.R;
 import c.plus.plan.clean.ui.activity.FeedbackActivity;
 import c.plus.plan.common.entity.Feedback;
 
@@ -40,15 +40,15 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 int checkedRadioButtonId = ((RadioGroup) feedbackActivity.binding.optionGroup).getCheckedRadioButtonId();
                 Feedback feedback = new Feedback();
                 feedback.setType(0);
-                if (checkedRadioButtonId == R$id.option1) {
+                if (checkedRadioButtonId == R.id.option1) {
                     str = "There are too many Ads.";
-                } else if (checkedRadioButtonId == R$id.option2) {
+                } else if (checkedRadioButtonId == R.id.option2) {
                     str = "Junk scanning is bad.";
-                } else if (checkedRadioButtonId == R$id.option3) {
+                } else if (checkedRadioButtonId == R.id.option3) {
                     str = "Virus Scanning is bad.";
-                } else if (checkedRadioButtonId == R$id.option4) {
+                } else if (checkedRadioButtonId == R.id.option4) {
                     str = "App too often crash.";
-                } else if (checkedRadioButtonId == R$id.option5) {
+                } else if (checkedRadioButtonId == R.id.option5) {
                     feedback.setContent(((EditText) feedbackActivity.binding.otherInput).getText().toString());
                     str = "Others";
                 }

@@ -3,7 +3,7 @@ package app.callback;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
-import c.plus.plan.clean.R$id;
+import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.ui.activity.FeedbackActivity;
 import c.plus.plan.clean.ui.view.DeepCleanOptionDialog;
@@ -29,7 +29,7 @@ public final class OptionCheckedListener implements RadioGroup.OnCheckedChangeLi
         Object obj = this.target;
         switch (this.mode) {
             case 0:
-                if (i == R$id.option5) {
+                if (i == R.id.option5) {
                     ((EditText) ((FeedbackActivity) obj).binding.otherInput).setVisibility(0);
                     return;
                 } else {
@@ -37,15 +37,15 @@ public final class OptionCheckedListener implements RadioGroup.OnCheckedChangeLi
                     return;
                 }
             case 1:
-                if (i == R$id.all) {
+                if (i == R.id.all) {
                     DeepCleanOptionDialog dialog = (DeepCleanOptionDialog) obj;
                     FeatureID imageFeature = FeatureID.Image;
                     dialog.getClass();
-                } else if (i == R$id.system) {
+                } else if (i == R.id.system) {
                     DeepCleanOptionDialog dialog = (DeepCleanOptionDialog) obj;
                     FeatureID imageFeature = FeatureID.Image;
                     dialog.getClass();
-                } else if (i == R$id.installed) {
+                } else if (i == R.id.installed) {
                     DeepCleanOptionDialog dialog = (DeepCleanOptionDialog) obj;
                     FeatureID imageFeature = FeatureID.Image;
                     dialog.getClass();
@@ -53,16 +53,16 @@ public final class OptionCheckedListener implements RadioGroup.OnCheckedChangeLi
                 ((DeepCleanOptionDialog) obj).getClass();
                 return;
             default:
-                if (i == R$id.date_dsec) {
+                if (i == R.id.date_dsec) {
                     FileSortDialog fileSortDialog = (FileSortDialog) obj;
                     fileSortDialog.sortOrder = FileSortOrder.DATE_DESC;
-                } else if (i == R$id.date_asc) {
+                } else if (i == R.id.date_asc) {
                     FileSortDialog fileSortDialog = (FileSortDialog) obj;
                     fileSortDialog.sortOrder = FileSortOrder.DATE_ASC;
-                } else if (i == R$id.size_desc) {
+                } else if (i == R.id.size_desc) {
                     FileSortDialog fileSortDialog = (FileSortDialog) obj;
                     fileSortDialog.sortOrder = FileSortOrder.SIZE_DESC;
-                } else if (i == R$id.size_asc) {
+                } else if (i == R.id.size_asc) {
                     FileSortDialog fileSortDialog = (FileSortDialog) obj;
                     fileSortDialog.sortOrder = FileSortOrder.SIZE_ASC;
                 }

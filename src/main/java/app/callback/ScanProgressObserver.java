@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.plus.plan.clean.R$color;
-import c.plus.plan.clean.R$string;
+import c.plus.plan.clean.R;
+import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FileElement;
 import c.plus.plan.clean.ui.activity.ScannerActivity;
 
@@ -99,13 +99,13 @@ public final class ScanProgressObserver
                         scannerActivity.binding.suspiciousBadge.setVisibility(visible);
 
                         TextView statusText = scannerActivity.binding.statusText;
-                        int titleRes = R$string.suspicious_file;
+                        int titleRes = R.string.suspicious_file;
                         String title = scannerActivity.getString(titleRes);
                         statusText.setText(title);
 
                         TextView statusText2 = scannerActivity.binding.statusText;
                         Resources resources = scannerActivity.getResources();
-                        int colorRes = R$color.red_200;
+                        int colorRes = R.color.red_200;
                         int color = resources.getColor(colorRes);
                         statusText2.setTextColor(color);
 

@@ -4,7 +4,7 @@ import android.os.Environment;
 
 import androidx.lifecycle.Observer;
 
-import c.plus.plan.clean.R$string;
+import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FileElement;
 import c.plus.plan.clean.ui.activity.ScannerActivity;
 
@@ -64,7 +64,7 @@ public final class ScanResultObserver2
             // The file scan starts from the external storage root.
             hashSet2.add(Environment.getExternalStorageDirectory());
             scannerActivity.binding.currentAppIcon.setImageDrawable(null);
-            scannerActivity.binding.currentItemText.setText(scannerActivity.getString(R$string.loading_scanner_file_count));
+            scannerActivity.binding.currentItemText.setText(scannerActivity.getString(R.string.loading_scanner_file_count));
             scannerActivity.binding.fileScanPanel.setVisibility(0);
             scannerActivity.viewModel.getClass();
             // A new live data object is created for each finished app scan. ScanProgressObserver

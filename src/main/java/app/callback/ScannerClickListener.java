@@ -3,7 +3,7 @@ package app.callback;
 import android.os.Bundle;
 import android.view.View;
 
-import c.plus.plan.clean.R$string;
+import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FileElement;
 import c.plus.plan.clean.ui.activity.ScannerActivity;
 import c.plus.plan.common.ui.view.TextDialog;
@@ -110,8 +110,8 @@ public final class ScannerClickListener
                 Bundle bundle = new Bundle();
                 // Shows a dialog with the rule text and a single acknowledge button.
                 // CompositeHandler kind 19 handles the click.
-                TextDialogVO dialogData = new TextDialogVO(null, scannerActivity.getString(R$string.scan_rule), null,
-                        scannerActivity.getString(R$string.know));
+                TextDialogVO dialogData = new TextDialogVO(null, scannerActivity.getString(R.string.scan_rule), null,
+                        scannerActivity.getString(R.string.know));
                 bundle.putParcelable("extra.data", dialogData);
                 dialog.setArguments(bundle);
                 CompositeHandler dismissHandler = new CompositeHandler(dialog, 19);

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import c.plus.plan.clean.R$color;
-import c.plus.plan.clean.R$string;
+import c.plus.plan.clean.R;
+import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FileElement;
 import c.plus.plan.clean.ui.activity.ScannerActivity;
 
@@ -63,7 +63,7 @@ public final class SuspiciousFilesObserver
         } else {
             TextView statusText = scannerActivity.binding.statusText;
             Resources resources = scannerActivity.getResources();
-            int colorRes = R$color.red_200;
+            int colorRes = R.color.red_200;
             int color = resources.getColor(colorRes);
             statusText.setTextColor(color);
             String string = String.valueOf(remaining.size());
@@ -71,7 +71,7 @@ public final class SuspiciousFilesObserver
             scannerActivity.binding.suspiciousBadge.setVisibility(0);
 
             TextView statusText2 = scannerActivity.binding.statusText;
-            int titleRes = R$string.suspicious_file;
+            int titleRes = R.string.suspicious_file;
             String title = scannerActivity.getString(titleRes);
             statusText2.setText(title);
             FileElementAdapter fileElementAdapter = scannerActivity.adapter;

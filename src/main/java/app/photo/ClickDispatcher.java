@@ -2,8 +2,8 @@ package app.photo;
 
 import android.view.View;
 
-import c.plus.plan.clean.R$drawable;
-import c.plus.plan.clean.R$string;
+import c.plus.plan.clean.R;
+import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.photo.GroupActivity;
@@ -28,7 +28,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         final GroupActivity activity = this.activity;
         switch (this.type) {
             default: {
-                final Feature feature = new Feature(FeatureID.Similar, R$drawable.ic_main_feature_app, s_2.f().getString(R$string.main_feature_similar), 0L);
+                final Feature feature = new Feature(FeatureID.Similar, R.drawable.ic_main_feature_app, s_2.f().getString(R.string.main_feature_similar), 0L);
                 feature.setCount(0);
                 ((com.didi.drouter.router.h_2) com.didi.drouter.router.h_2.c("/activity/result").a("extra.feature", feature)).d(activity, null);
                 activity.finish();

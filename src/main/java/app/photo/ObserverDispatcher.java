@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import c.plus.plan.clean.R$string;
+import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FileElement;
 import c.plus.plan.clean.photo.GroupActivity;
@@ -82,7 +82,7 @@ public final class ObserverDispatcher implements Observer {
                 // Uses >= so an overshoot past extraData still finishes the screen.
                 if (cleared >= clearJunkFileActivity.extraData) {
                     clearJunkFileActivity.finish();
-                    clearJunkFileActivity.showToast(R$string.clear_junk_complete);
+                    clearJunkFileActivity.showToast(R.string.clear_junk_complete);
                 }
                 return;
             }
@@ -92,11 +92,11 @@ public final class ObserverDispatcher implements Observer {
                 // Only success closes the screen; on failure the activity stays open and shows a
                 // toast.
                 if (dataResult.isSuccess()) {
-                    activity.showToast(R$string.feedback_suc);
+                    activity.showToast(R.string.feedback_suc);
                     activity.finish();
                     return;
                 }
-                activity.showToast(c.plus.plan.common.R$string.network_not_good);
+                activity.showToast(c.plus.plan.common.R.string.network_not_good);
                 return;
             }
             case 1: {
@@ -128,7 +128,7 @@ public final class ObserverDispatcher implements Observer {
                 if (list == null) {
                     fileActivity.fileList = new ArrayList();
                 }
-                fileActivity.fileList.add(0, fileActivity.getString(R$string.all_file));
+                fileActivity.fileList.add(0, fileActivity.getString(R.string.all_file));
                 final FolderPagerAdapter pagerAdapter = fileActivity.adapter;
                 pagerAdapter.folders = fileActivity.fileList;
                 pagerAdapter.notifyDataSetChanged();
@@ -156,7 +156,7 @@ public final class ObserverDispatcher implements Observer {
                 ((LinearLayout)(imageSelectorActivity.binding.loadingLayout)).setVisibility(8);
                 if (images != null) {
                     imageSelectorActivity.files = images;
-                    ((TextView)(imageSelectorActivity.binding.totalText)).setText(String.format(imageSelectorActivity.getString(R$string.total_count), images.size()));
+                    ((TextView)(imageSelectorActivity.binding.totalText)).setText(String.format(imageSelectorActivity.getString(R.string.total_count), images.size()));
                     imageSelectorActivity.sortFiles();
                     (imageSelectorActivity.adapter).notifyDataSetChanged();
                     return;
@@ -169,11 +169,11 @@ public final class ObserverDispatcher implements Observer {
                 // Stage 1 reports scanned files. Stage 2 reports comparisons and can complete the
                 // screen. Any other stage goes straight to initUi.
                 if (scanProgress.stage == 1) {
-                    groupActivity.binding.statusText.setText(groupActivity.getString(R$string.similar_scanner) + " " + scanProgress.count);
+                    groupActivity.binding.statusText.setText(groupActivity.getString(R.string.similar_scanner) + " " + scanProgress.count);
                     return;
                 }
                 if (scanProgress.stage == 2) {
-                    groupActivity.binding.statusText.setText(groupActivity.getString(R$string.similar_compare_to) + " " + scanProgress.count);
+                    groupActivity.binding.statusText.setText(groupActivity.getString(R.string.similar_compare_to) + " " + scanProgress.count);
                     final int count = scanProgress.count;
                     final PhotoViewModel viewModel = groupActivity.viewModel;
                     // images is loaded on the first stage-2 update, because its size bounds the
@@ -234,7 +234,7 @@ public final class ObserverDispatcher implements Observer {
                 progressBar.progress = quickProgress.count * 100.0f / quickClearActivity.itemCount;
                 progressBar.barAnimation.setDuration(0);
                 progressBar.startAnimation(progressBar.barAnimation);
-                ((TextView)(quickClearActivity.binding).countText).setText(quickProgress.count + "/" + quickClearActivity.itemCount + quickClearActivity.getString(R$string.item_file));
+                ((TextView)(quickClearActivity.binding).countText).setText(quickProgress.count + "/" + quickClearActivity.itemCount + quickClearActivity.getString(R.string.item_file));
                 // Same target as the large-file screen: itemCount minus what the first group
                 // already cleaned. Completion goes to DispatchTask 4 with 1500L.
                 if (quickProgress.count >= quickClearActivity.itemCount - ((FeatureGroup) quickClearActivity.adapter.items.get(0)).cleanedCount) {
@@ -252,7 +252,7 @@ public final class ObserverDispatcher implements Observer {
                 if (CacheFeatureConfig.isEnabled(quickClearV2Activity)) {
                     // The count shown includes earlier cleans: 4 new plus 3 earlier of 10 shows
                     // 7/10.
-                    quickClearV2Activity.binding.progressText.setText(quickClearV2Activity.getString(R$string.clearing) + " " + (clearProgress.count + firstGroup.cleanedCount) + "/" + quickClearV2Activity.selectedCount);
+                    quickClearV2Activity.binding.progressText.setText(quickClearV2Activity.getString(R.string.clearing) + " " + (clearProgress.count + firstGroup.cleanedCount) + "/" + quickClearV2Activity.selectedCount);
                     if (clearProgress.count >= quickClearV2Activity.selectedCount - firstGroup.cleanedCount && !quickClearV2Activity.loading) {
                         quickClearV2Activity.loading = true;
                         d0_2.d(new ActivityRefreshTask(quickClearV2Activity, 4), 1500L);
@@ -261,7 +261,7 @@ public final class ObserverDispatcher implements Observer {
                 else {
                     // In this branch the raw count is both shown and compared with selectedCount;
                     // cleanedCount is not subtracted.
-                    quickClearV2Activity.binding.progressText.setText(quickClearV2Activity.getString(R$string.clearing) + " " + clearProgress.count + "/" + quickClearV2Activity.selectedCount);
+                    quickClearV2Activity.binding.progressText.setText(quickClearV2Activity.getString(R.string.clearing) + " " + clearProgress.count + "/" + quickClearV2Activity.selectedCount);
                     if (clearProgress.count >= quickClearV2Activity.selectedCount && !quickClearV2Activity.loading) {
                         quickClearV2Activity.loading = true;
                         d0_2.d(new ActivityRefreshTask(quickClearV2Activity, 5), 1500L);

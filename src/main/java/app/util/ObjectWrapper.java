@@ -25,8 +25,8 @@ import androidx.core.view.z_2;
 
 import b8.l1_2;
 
-import c.plus.plan.clean.R$layout;
-import c.plus.plan.clean.R$string;
+import c.plus.plan.clean.R;
+import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FileElement;
 import c.plus.plan.clean.ui.activity.AppListActivity;
@@ -113,10 +113,10 @@ public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, 
     public void onPermissionRejected() {
         switch (kind) {
             case 16:
-                ((FilePermissionActivity) target).showToast(R$string.reject_permiss);
+                ((FilePermissionActivity) target).showToast(R.string.reject_permiss);
                 return;
             default:
-                ((MainActivity)((u_2)target).c_4).showToast(R$string.reject_permiss);
+                ((MainActivity)((u_2)target).c_4).showToast(R.string.reject_permiss);
                 return;
         }
     }
@@ -372,7 +372,7 @@ public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, 
                 item.a((CharSequence) ((FileActivity)target).tabTitles.get(position));
                 return;
             default: {
-                item.e = LayoutInflater.from(item.g.getContext()).inflate(R$layout.item_main_tab, item.g, false);
+                item.e = LayoutInflater.from(item.g.getContext()).inflate(R.layout.item_main_tab, item.g, false);
                 ta.k_2 textBadgeItem = item.g;
                 if (textBadgeItem != null) {
                     textBadgeItem.e();
@@ -486,7 +486,7 @@ public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, 
 
     @Override
     public void onItemClicked() {
-        ((ScannerActivity)target).showToast(R$string.name_copy);
+        ((ScannerActivity)target).showToast(R.string.name_copy);
     }
 
     @Override

@@ -12,6 +12,6 @@ public class CommonActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_common);
+        setContentView(R.layout.activity_common);
     }
 }

@@ -25,9 +25,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
       // Local indexes start at 1 because SparseIntArray.get returns 0 for absent keys.
-      layoutIdMap.put(R$layout.activity_web_view, 1);
+      layoutIdMap.put(R.layout.activity_web_view, 1);
   
-      layoutIdMap.put(R$layout.text_dialog, 2);
+      layoutIdMap.put(R.layout.text_dialog, 2);
   }
 
   @Override

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.plus.plan.common.R$color;
+import c.plus.plan.common.R;
 
 import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.h0_2;
@@ -120,7 +120,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         j_2 immersionBar = j_2.n(this);
         immersionBar.l(true);
-        immersionBar.g(R$color.white);
+        immersionBar.g(R.color.white);
         immersionBar.a();
         immersionBar.e();
 

@@ -16,8 +16,8 @@ import androidx.appcompat.app.b_2;
 
 import app.clean.databinding.BatteryBinding;
 
-import c.plus.plan.clean.R$id;
-import c.plus.plan.clean.R$layout;
+import c.plus.plan.clean.R;
+import c.plus.plan.clean.R;
 import c.plus.plan.clean.ui.view.ArcProgressView;
 
 import com.blankj.utilcode.util.s_2;
@@ -38,49 +38,49 @@ public class BatteryActivity extends BaseSplashAdActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         // Inflated without a parent; the view is attached by setContentView only after every
         // required child has been found.
-        View view = getLayoutInflater().inflate(R$layout.activity_battery, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_battery, null, false);
         // Every required child view is looked up; a missing one ends in an exception naming its ID
-        int id = R$id.apv;
+        int id = R.id.apv;
         ArcProgressView arcProgress = (ArcProgressView) b_2.v(id, view);
         if (arcProgress != null) {
-            id = R$id.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = (ImageView) b_2.v(id, view);
             if (ivBack != null) {
-                id = R$id.ll_account;
+                id = R.id.ll_account;
                 LinearLayout llAccount = (LinearLayout) b_2.v(id, view);
                 if (llAccount != null) {
-                    id = R$id.ll_adapt;
+                    id = R.id.ll_adapt;
                     LinearLayout llAdapt = (LinearLayout) b_2.v(id, view);
                     if (llAdapt != null) {
-                        id = R$id.ll_app;
+                        id = R.id.ll_app;
                         LinearLayout llApp = (LinearLayout) b_2.v(id, view);
                         if (llApp != null) {
-                            id = R$id.ll_brightness;
+                            id = R.id.ll_brightness;
                             LinearLayout llBrightness = (LinearLayout) b_2.v(id, view);
                             if (llBrightness != null) {
-                                id = R$id.ll_keyboard;
+                                id = R.id.ll_keyboard;
                                 LinearLayout llKeyboard = (LinearLayout) b_2.v(id, view);
                                 if (llKeyboard != null) {
-                                    id = R$id.ll_lock_screen;
+                                    id = R.id.ll_lock_screen;
                                     LinearLayout llLockScreen = (LinearLayout) b_2.v(id, view);
                                     if (llLockScreen != null) {
-                                        id = R$id.ll_theme;
+                                        id = R.id.ll_theme;
                                         LinearLayout llTheme = (LinearLayout) b_2.v(id, view);
                                         if (llTheme != null) {
-                                            id = R$id.tv_mAh;
+                                            id = R.id.tv_mAh;
                                             TextView tvMah = (TextView) b_2.v(id, view);
                                             if (tvMah != null) {
-                                                id = R$id.tv_temp;
+                                                id = R.id.tv_temp;
                                                 TextView tvTemp = (TextView) b_2.v(id, view);
                                                 if (tvTemp != null) {
-                                                    id = R$id.tv_title;
+                                                    id = R.id.tv_title;
                                                     // The title view must exist, but it is not kept in
                                                     // the binding.
                                                     if (b_2.v(id, view) != null) {
-                                                        id = R$id.tv_vol;
+                                                        id = R.id.tv_vol;
                                                         TextView tvVol = (TextView) b_2.v(id, view);
                                                         if (tvVol != null) {
-                                                            id = R$id.v_battery;
+                                                            id = R.id.v_battery;
                                                             View vBattery = b_2.v(id, view);
                                                             if (vBattery != null) {
                                                                 // The layout root must be a LinearLayout, or this
@@ -181,9 +181,9 @@ public class BatteryActivity extends BaseSplashAdActivity implements View.OnClic
         // Each settings row falls back to the general Settings screen when its own page can't be
         // started; a failure of that fallback is not caught.
         int id = v.getId();
-        if (id == R$id.iv_back) {
+        if (id == R.id.iv_back) {
             backToMaster();
-        } else if (id == R$id.ll_lock_screen) {
+        } else if (id == R.id.ll_lock_screen) {
             try {
                 Intent intent = new Intent(Settings.ACTION_DISPLAY_SETTINGS);
                 startActivity(intent);
@@ -192,7 +192,7 @@ public class BatteryActivity extends BaseSplashAdActivity implements View.OnClic
                 startActivity(intent);
             }
 
-        } else if (id == R$id.ll_brightness) {
+        } else if (id == R.id.ll_brightness) {
             try {
                 Intent intent = new Intent(Settings.ACTION_DISPLAY_SETTINGS);
                 startActivity(intent);
@@ -200,9 +200,9 @@ public class BatteryActivity extends BaseSplashAdActivity implements View.OnClic
                 Intent intent = new Intent(Settings.ACTION_SETTINGS);
                 startActivity(intent);
             }
-        } else if (id == R$id.ll_app) {
+        } else if (id == R.id.ll_app) {
             h_2.c("/activity/deep/clean").d(null, null);
-        } else if (id == R$id.ll_keyboard) {
+        } else if (id == R.id.ll_keyboard) {
             try {
                 // The keyboard row opens the sound settings page.
                 Intent intent = new Intent(Settings.ACTION_SOUND_SETTINGS);
@@ -211,7 +211,7 @@ public class BatteryActivity extends BaseSplashAdActivity implements View.OnClic
                 Intent intent = new Intent(Settings.ACTION_SETTINGS);
                 startActivity(intent);
             }
-        } else if (id == R$id.ll_account) {
+        } else if (id == R.id.ll_account) {
             try {
                 Intent intent = new Intent(Settings.ACTION_SYNC_SETTINGS);
                 startActivity(intent);
@@ -219,7 +219,7 @@ public class BatteryActivity extends BaseSplashAdActivity implements View.OnClic
                 Intent intent = new Intent(Settings.ACTION_SETTINGS);
                 startActivity(intent);
             }
-        } else if (id == R$id.ll_theme) {
+        } else if (id == R.id.ll_theme) {
             try {
                 Intent intent = new Intent(Settings.ACTION_DISPLAY_SETTINGS);
                 startActivity(intent);

@@ -13,8 +13,8 @@ import androidx.appcompat.app.b_2;
 
 import app.callback.BrightnessSeekBarListener;
 
-import c.plus.plan.clean.R$id;
-import c.plus.plan.clean.R$layout;
+import c.plus.plan.clean.R;
+import c.plus.plan.clean.R;
 
 import com.didi.drouter.annotation.Router;
 
@@ -37,17 +37,17 @@ public class BrightnessActivity extends BaseSplashAdActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        View view = layoutInflater.inflate(R$layout.activity_brightness, null, false);
-        int id = R$id.iv_back;
+        View view = layoutInflater.inflate(R.layout.activity_brightness, null, false);
+        int id = R.id.iv_back;
         ImageView ivBack = (ImageView) b_2.v(id, view);
         if (ivBack != null) {
-            id = R$id.sb;
+            id = R.id.sb;
             SeekBar seekBar = (SeekBar) b_2.v(id, view);
             if (seekBar != null) {
-                id = R$id.sv;
+                id = R.id.sv;
                 Switch autoSwitch = (Switch) b_2.v(id, view);
                 if (autoSwitch != null) {
-                    id = R$id.tv_title;
+                    id = R.id.tv_title;
                     if (b_2.v(id, view) != null) {
                         // The layout root must be a LinearLayout, or this cast throws.
                         LinearLayout root = (LinearLayout) view;

@@ -12,10 +12,10 @@ import androidx.lifecycle.n_2;
 import app.clean2.SecondaryViewModel;
 import app.photo.ObserverDispatcher;
 
-import c.plus.plan.clean.R$id;
-import c.plus.plan.clean.R$layout;
+import c.plus.plan.clean.R;
+import c.plus.plan.clean.R;
 import c.plus.plan.clean.ui.view.CircleBarView;
-import c.plus.plan.common.R$color;
+import c.plus.plan.common.R;
 
 import com.blankj.utilcode.util.d0_2;
 import com.didi.drouter.annotation.Router;
@@ -39,15 +39,15 @@ public class ClearJunkFileActivity extends BaseSplashAdActivity {
         super.onCreate(savedInstanceState);
         j_2 immersionBar = j_2.n(this);
         immersionBar.l(false);
-        immersionBar.g(R$color.white);
+        immersionBar.g(R.color.white);
         immersionBar.a();
         immersionBar.e();
 
-        View view = getLayoutInflater().inflate(R$layout.activity_clear_junk_file, null, false);
-        int id = R$id.pb;
+        View view = getLayoutInflater().inflate(R.layout.activity_clear_junk_file, null, false);
+        int id = R.id.pb;
         CircleBarView progressBar = (CircleBarView) b_2.v(id, view);
         if (progressBar != null) {
-            id = R$id.tv_file_size;
+            id = R.id.tv_file_size;
             TextView tvFileSize = (TextView) b_2.v(id, view);
             if (tvFileSize != null) {
                 // The layout root must be a FrameLayout, or this cast throws.

@@ -22,10 +22,10 @@ import app.misc.CompositeHandler;
 import app.photo.LoadTask;
 import app.util.ObjectWrapper;
 
-import c.plus.plan.clean.R$drawable;
-import c.plus.plan.clean.R$id;
-import c.plus.plan.clean.R$layout;
-import c.plus.plan.clean.R$string;
+import c.plus.plan.clean.R;
+import c.plus.plan.clean.R;
+import c.plus.plan.clean.R;
+import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.entity.FileElement;
@@ -68,53 +68,53 @@ public class CompressorActivity extends BaseSplashAdActivity implements View.OnC
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(R$layout.activity_compressor, null, false);
-        int id = R$id.compressor;
+        View view = getLayoutInflater().inflate(R.layout.activity_compressor, null, false);
+        int id = R.id.compressor;
         Button btnCompressor = (Button) b_2.v(id, view);
         if (btnCompressor != null) {
-            id = R$id.header;
+            id = R.id.header;
             FrameLayout header = (FrameLayout) b_2.v(id, view);
             if (header != null) {
-                id = R$id.is;
+                id = R.id.is;
                 IndicatorSeekBar seekBar = (IndicatorSeekBar) b_2.v(id, view);
                 if (seekBar != null) {
-                    id = R$id.iv_back;
+                    id = R.id.iv_back;
                     ImageView ivBack = (ImageView) b_2.v(id, view);
                     if (ivBack != null) {
-                        id = R$id.iv_back2;
+                        id = R.id.iv_back2;
                         ImageView ivBack2 = (ImageView) b_2.v(id, view);
                         if (ivBack2 != null) {
-                            id = R$id.iv_new;
+                            id = R.id.iv_new;
                             ImageView ivNew = (ImageView) b_2.v(id, view);
                             if (ivNew != null) {
-                                id = R$id.iv_old;
+                                id = R.id.iv_old;
                                 ImageView ivOld = (ImageView) b_2.v(id, view);
                                 if (ivOld != null) {
-                                    id = R$id.ll_compressor;
+                                    id = R.id.ll_compressor;
                                     LinearLayout llCompressor = (LinearLayout) b_2.v(id, view);
                                     if (llCompressor != null) {
-                                        id = R$id.ll_preview;
+                                        id = R.id.ll_preview;
                                         LinearLayout llPreview = (LinearLayout) b_2.v(id, view);
                                         if (llPreview != null) {
-                                            id = R$id.ll_processing;
+                                            id = R.id.ll_processing;
                                             LinearLayout llProcessing = (LinearLayout) b_2.v(id, view);
                                             if (llProcessing != null) {
-                                                id = R$id.ll_start;
+                                                id = R.id.ll_start;
                                                 ScrollView llStart = (ScrollView) b_2.v(id, view);
                                                 if (llStart != null) {
-                                                    id = R$id.rv;
+                                                    id = R.id.rv;
                                                     RecyclerView recyclerView = (RecyclerView) b_2.v(id, view);
                                                     if (recyclerView != null) {
-                                                        id = R$id.start;
+                                                        id = R.id.start;
                                                         Button btnStart = (Button) b_2.v(id, view);
                                                         if (btnStart != null) {
-                                                            id = R$id.tv_size_after;
+                                                            id = R.id.tv_size_after;
                                                             TextView tvSizeAfter = (TextView) b_2.v(id, view);
                                                             if (tvSizeAfter != null) {
-                                                                id = R$id.tv_size_before;
+                                                                id = R.id.tv_size_before;
                                                                 TextView tvSizeBefore = (TextView) b_2.v(id, view);
                                                                 if (tvSizeBefore != null) {
-                                                                    id = R$id.tv_title;
+                                                                    id = R.id.tv_title;
                                                                     if (b_2.v(id, view) != null) {
                                                                         // The layout root must be a FrameLayout, or this
                                                                         // cast throws.
@@ -212,25 +212,25 @@ public class CompressorActivity extends BaseSplashAdActivity implements View.OnC
     public void onClick(View v) {
         int id = v.getId();
         // Both back icons behave the same.
-        if (id == R$id.iv_back || id == R$id.iv_back2) {
+        if (id == R.id.iv_back || id == R.id.iv_back2) {
             backToMaster();
-        } else if (id == R$id.start) {
+        } else if (id == R.id.start) {
             h_2 router = h_2.c("/activity/image/selector");
             router.j = imageLauncher;
             router.d(this, null);
-        } else if (id == R$id.iv_old) {
+        } else if (id == R.id.iv_old) {
             // Null until an image has been chosen, so a tap before that does nothing.
             if (originalFile != null) {
                 ((h_2) h_2.c("/activity/image/preview")
                         .a("extra.file.element", originalFile)).d(null, null);
             }
-        } else if (id == R$id.iv_new) {
+        } else if (id == R.id.iv_new) {
             // Null until it is set, so a tap before that does nothing.
             if (compressedFile != null) {
                 ((h_2) h_2.c("/activity/image/preview")
                         .a("extra.file.element", compressedFile)).d(null, null);
             }
-        } else if (id == R$id.compressor) {
+        } else if (id == R.id.compressor) {
             CompressorDialog d = new CompressorDialog();
             d.setOnClickListener(new CompressorResultCallback(this));
             d.showSafely(this);
@@ -265,8 +265,8 @@ public class CompressorActivity extends BaseSplashAdActivity implements View.OnC
      * then finishes this activity, which also empties the compressor cache.
      */
     public static void openResult(CompressorActivity activity, int sumCount, long sumSize) {
-        Feature feature = new Feature(FeatureID.COMPRESSOR, R$drawable.ic_main_feature_app,
-                s_2.f().getString(R$string.main_feature_compressor), sumSize);
+        Feature feature = new Feature(FeatureID.COMPRESSOR, R.drawable.ic_main_feature_app,
+                s_2.f().getString(R.string.main_feature_compressor), sumSize);
         // The count is stored separately from the size given to the constructor.
         feature.setCount(sumCount);
         ((h_2) h_2.c("/activity/result")

@@ -18,9 +18,9 @@ import ads.AdGate;
 
 import app.callback.SplashAdListener;
 
-import c.plus.plan.clean.R$id;
-import c.plus.plan.clean.R$layout;
-import c.plus.plan.clean.R$string;
+import c.plus.plan.clean.R;
+import c.plus.plan.clean.R;
+import c.plus.plan.clean.R;
 import c.plus.plan.common.base.BaseActivity;
 
 import common.PrefsUtil;
@@ -68,26 +68,26 @@ public class SplashActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(R$layout.activity_splash, null, false);
-        int id = R$id.animation_view;
+        View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
+        int id = R.id.animation_view;
         LottieAnimationView animationView = (LottieAnimationView) b_2.v(id, view);
         if (animationView != null) {
-            id = R$id.container;
+            id = R.id.container;
             FrameLayout container = (FrameLayout) b_2.v(id, view);
             if (container != null) {
-                id = R$id.pb;
+                id = R.id.pb;
                 ProgressBar pb = (ProgressBar) b_2.v(id, view);
                 if (pb != null) {
-                    id = R$id.pb_loading;
+                    id = R.id.pb_loading;
                     ProgressBar pbLoading = (ProgressBar) b_2.v(id, view);
                     if (pbLoading != null) {
-                        id = R$id.tv_days;
+                        id = R.id.tv_days;
                         TextView tvDays = (TextView) b_2.v(id, view);
                         if (tvDays != null) {
-                            id = R$id.tv_total;
+                            id = R.id.tv_total;
                             TextView tvTotal = (TextView) b_2.v(id, view);
                             if (tvTotal != null) {
-                                id = R$id.tv_used;
+                                id = R.id.tv_used;
                                 TextView tvUsed = (TextView) b_2.v(id, view);
                                 if (tvUsed != null) {
                                     FrameLayout root = (FrameLayout) view;
@@ -100,7 +100,7 @@ public class SplashActivity extends BaseActivity {
                                     long used = StorageStats2.getUsedSize();
                                     ((ProgressBar) binding.e).setProgress((int) (10000L * used / total));
                                     ((TextView) binding.i).setText(Formatter.formatFileSize(this, used));
-                                    ((TextView) binding.h).setText(String.format(getString(R$string.storage_total), Formatter.formatShortFileSize(this, total)));
+                                    ((TextView) binding.h).setText(String.format(getString(R.string.storage_total), Formatter.formatShortFileSize(this, total)));
                                     // time stays 0 when package info cannot be read, and the label
                                     // then shows 1.
                                     long time = 0L;

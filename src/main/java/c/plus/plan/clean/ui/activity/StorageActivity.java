@@ -19,9 +19,9 @@ import bind.StorageBinding;
 
 import app.callback.StorageFeatureObserver;
 
-import c.plus.plan.clean.R$id;
-import c.plus.plan.clean.R$layout;
-import c.plus.plan.clean.R$string;
+import c.plus.plan.clean.R;
+import c.plus.plan.clean.R;
+import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.ui.view.AppUsagePermissionDialog;
 
@@ -59,23 +59,23 @@ public class StorageActivity extends BaseSplashAdActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(R$layout.activity_storage, null, false);
-        int id = R$id.feed_ad;
+        View view = getLayoutInflater().inflate(R.layout.activity_storage, null, false);
+        int id = R.id.feed_ad;
         TUNativeAdView feedAd = (TUNativeAdView) b_2.v(id, view);
         if (feedAd != null) {
-            id = R$id.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = (ImageView) b_2.v(id, view);
             if (ivBack != null) {
-                id = R$id.pb;
+                id = R.id.pb;
                 ProgressBar pb = (ProgressBar) b_2.v(id, view);
                 if (pb != null) {
-                    id = R$id.rv;
+                    id = R.id.rv;
                     RecyclerView rv = (RecyclerView) b_2.v(id, view);
                     if (rv != null) {
-                        id = R$id.tv_total;
+                        id = R.id.tv_total;
                         TextView tvTotal = (TextView) b_2.v(id, view);
                         if (tvTotal != null) {
-                            id = R$id.tv_used;
+                            id = R.id.tv_used;
                             TextView tvUsed = (TextView) b_2.v(id, view);
                             if (tvUsed != null) {
                                 LinearLayout root = (LinearLayout) view;
@@ -91,7 +91,7 @@ public class StorageActivity extends BaseSplashAdActivity {
                                 long used = StorageStats2.getUsedSize();
                                 ((ProgressBar) binding.pb).setProgress((int) (10000L * used / total));
                                 ((TextView) binding.tvUsed).setText(Formatter.formatFileSize(this, used));
-                                ((TextView) binding.tvTotal).setText(String.format(getString(R$string.storage_total), Formatter.formatShortFileSize(this, total)));
+                                ((TextView) binding.tvTotal).setText(String.format(getString(R.string.storage_total), Formatter.formatShortFileSize(this, total)));
                                 adapter = new FeatureAdapter();
                                 // The adapter gets the same total as the header.
                                 adapter.totalSize = total;

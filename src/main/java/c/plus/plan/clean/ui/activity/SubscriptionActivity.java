@@ -14,8 +14,8 @@ import bind.QueryParamsBuilder;
 
 import app.callback.SubscriptionBillingListener;
 
-import c.plus.plan.clean.R$id;
-import c.plus.plan.clean.R$layout;
+import c.plus.plan.clean.R;
+import c.plus.plan.clean.R;
 import c.plus.plan.common.base.BaseActivity;
 
 import click.ViewClickListener;
@@ -44,22 +44,22 @@ public class SubscriptionActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(R$layout.activity_subscription, null, false);
-        int id = R$id.expire;
+        View view = getLayoutInflater().inflate(R.layout.activity_subscription, null, false);
+        int id = R.id.expire;
         TextView expire = (TextView) b_2.v(id, view);
         if (expire != null) {
-            id = R$id.iv_back;
+            id = R.id.iv_back;
             // iv_back and tv_title must exist in the layout but are not kept in the binding.
             if ((ImageView) b_2.v(id, view) != null) {
-                id = R$id.manage;
+                id = R.id.manage;
                 LinearLayout manage = (LinearLayout) b_2.v(id, view);
                 if (manage != null) {
-                    id = R$id.tv_title;
+                    id = R.id.tv_title;
                     if ((TextView) b_2.v(id, view) != null) {
-                        id = R$id.upgrade;
+                        id = R.id.upgrade;
                         LinearLayout upgrade = (LinearLayout) b_2.v(id, view);
                         if (upgrade != null) {
-                            id = R$id.vip;
+                            id = R.id.vip;
                             LinearLayout vip = (LinearLayout) b_2.v(id, view);
                             if (vip != null) {
                                 LinearLayout root = (LinearLayout) view;

@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.q_2;
 
-import c.plus.plan.clean.R$layout;
+import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FileElement;
-import c.plus.plan.common.R$color;
+import c.plus.plan.common.R;
 
 import check.StateChecks;
 
@@ -47,7 +47,7 @@ public class VideoPreviewActivity extends BaseSplashAdActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = (VideoItemBinding) q_2.h(layoutInflater, R$layout.activity_video_preview, null, false, null);
+        binding = (VideoItemBinding) q_2.h(layoutInflater, R.layout.activity_video_preview, null, false, null);
         setContentView(binding.f);
         Intent intent = getIntent();
         // Callers must pass extra.file.element, because file is dereferenced below to build the
@@ -57,7 +57,7 @@ public class VideoPreviewActivity extends BaseSplashAdActivity {
         }
         com.gyf.immersionbar.j_2 bar = com.gyf.immersionbar.j_2.n(this);
         bar.l(false);
-        bar.g(R$color.white);
+        bar.g(R.color.white);
         bar.a();
         bar.e();
         binding.ivBack.setOnClickListener(new ViewClickListener(this, 15));

@@ -14,8 +14,8 @@ import c.plus.plan.common.base.BaseActivity;
 import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.s_2;
 import com.didi.drouter.annotation.Router;
-import com.ralretro.global.dress.ad.R$id;
-import com.ralretro.global.dress.ad.R$layout;
+import com.ralretro.global.dress.ad.R;
+import com.ralretro.global.dress.ad.R;
 
 import app.callback.ActionRunnable;
 
@@ -41,15 +41,15 @@ public class InterstitialAdActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // Views are bound by hand; each required view must exist or onCreate throws.
-        View view = getLayoutInflater().inflate(R$layout.activity_interstitial_ad, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_interstitial_ad, null, false);
         // id of the view that is looked up, reported if it is missing
-        int id = R$id.iv_back;
+        int id = R.id.iv_back;
         ImageView backView = (ImageView) b_2.v(id, view);
         if (backView != null) {
-            id = R$id.top;
+            id = R.id.top;
             FrameLayout top = (FrameLayout) b_2.v(id, view);
             if (top != null) {
-                id = R$id.tv_time;
+                id = R.id.tv_time;
                 TextView timeView = (TextView) b_2.v(id, view);
                 if (timeView != null) {
                     // The layout root must be a LinearLayout, otherwise this cast throws
