@@ -9,7 +9,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 base=$(pwd)
-target=$base/target
+target=${TARGET:-$base/target}
 aapt2=/usr/lib/android-sdk/build-tools/debian/aapt2
 framework=/usr/share/android-framework-res/framework-res.apk
 flat=$target/res-flat
@@ -21,6 +21,8 @@ ids=$target/stable-ids.txt
 find src/main/java -name 'R$*.java' ! -name 'R$styleable.java' | while read -r f; do
     type=$(basename "$f" .java); type=${type#R\$}
     grep -oE 'static int [A-Za-z0-9_]+ = [0-9]+' "$f" | while read -r _ _ name _ value; do
+        # a style's dots stand as underscores in R
+        [ "$type" = style ] && name=${name//_/.}
         printf 'c.plus.plan.clean:%s/%s = 0x%08x\n' "$type" "$name" "$value"
     done
 done | sort -u > "$ids"
