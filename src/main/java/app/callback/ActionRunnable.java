@@ -20,7 +20,7 @@ import c.plus.plan.clean.ui.activity.ScannerActivity;
 
 import app.actions.HostAction;
 import app.actions.QueuedAction;
-import app.ads.AdGate;
+import ads.AdGate;
 import app.api.ApiCreator;
 import app.apiclient.ClientConnection;
 import app.apiclient.ClientHandler;

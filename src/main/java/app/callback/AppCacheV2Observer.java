@@ -9,7 +9,7 @@ import c.plus.plan.clean.entity.AppElement;
 import c.plus.plan.clean.entity.FileElement;
 import c.plus.plan.clean.ui.activity.QuickClearV2Activity;
 import model.FeatureGroup;
-import util.CacheFeatureConfig;
+import feature.CacheFeatureConfig;
 
 import java.util.ArrayList;
 import java.util.List;

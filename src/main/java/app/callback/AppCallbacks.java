@@ -5,7 +5,7 @@ import adapter.ContextCallback;
 import app.clean.list.FolderPagerAdapter;
 import adapter.ItemCheckCallback;
 
-import adevent.CloseAdEvent;
+import events.CloseAdEvent;
 
 import app.tagged.Clock;
 
@@ -30,7 +30,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import backend.BackendContext;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FileElement;
@@ -52,7 +52,7 @@ import com.yandex.div.json.ParsingErrorLogger;
 import component.Factory;
 import component.QualifiedKey;
 
-import config.CacheFeatureConfig;
+import feature.CacheFeatureConfig;
 
 import core.Initializer;
 
@@ -406,7 +406,7 @@ public final class AppCallbacks implements ContextCallback, ActivityResultCallba
             // A missing flag reads as false, so the video counts as not completed.
             boolean success = data.getBooleanExtra("extra.data", false);
             if (success) {
-                EventHub.getDefault().post(new CloseAdEvent());
+                EventBus.getDefault().post(new CloseAdEvent());
                 long time = System.currentTimeMillis();
                 //4小时内免广告
                 PrefsUtil.putLong(time + 14400000L, "no.ad.end.at");

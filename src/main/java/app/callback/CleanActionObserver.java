@@ -4,7 +4,7 @@ import android.text.format.Formatter;
 
 import androidx.lifecycle.Observer;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;
@@ -15,7 +15,7 @@ import c.plus.plan.clean.ui.activity.QuickClearActivity;
 import c.plus.plan.clean.ui.fragment.BatteryFragment;
 import c.plus.plan.clean.ui.view.DeleteDialog;
 
-import fileevent.CacheClearedEvent;
+import events.CacheClearedEvent;
 
 import holder.ActivityHolder;
 
@@ -71,7 +71,7 @@ public final class CleanActionObserver implements Observer {
         // Clear the selection before updateSelectInfo so the summary shows nothing selected after
         // deletion.
         activity.viewModel.selectedFiles.clear();
-        EventHub.getDefault().post(new CacheClearedEvent());
+        EventBus.getDefault().post(new CacheClearedEvent());
         activity.updateSelectInfo();
     }
 

@@ -11,7 +11,7 @@ import c.plus.plan.common.ui.view.TextDialogVO;
 
 import com.google.android.gms.internal.ads.v40;
 
-import data.PrefsUtil;
+import prefs.PrefsUtil;
 
 public final class DeepCleanSettingClickListener implements View.OnClickListener {
 
@@ -41,7 +41,7 @@ public final class DeepCleanSettingClickListener implements View.OnClickListener
                     bundle.putParcelable("extra.data", new TextDialogVO(deepCleanSettingActivity.getString(R.string.deep_clean_privacy_title), deepCleanSettingActivity.getString(R.string.deep_clean_privacy_desc), deepCleanSettingActivity.getString(R.string.cancel), deepCleanSettingActivity.getString(R.string.agree)));
                     textDialog.setArguments(bundle);
                     textDialog.setOnClickListener(new v40(deepCleanSettingActivity, 27, textDialog, false));
-                    textDialog.showDialog(deepCleanSettingActivity);
+                    textDialog.showSafely(deepCleanSettingActivity);
                     return;
                 }
                 ((com.didi.drouter.router.h_2) com.didi.drouter.router.h_2.c("/activity/setting/pip").b("extra.data", FeatureID.DEEP_CLEAN.name())).d(deepCleanSettingActivity, null);

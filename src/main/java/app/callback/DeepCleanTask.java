@@ -11,7 +11,7 @@ import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.service.BaseAccessibilityService;
 import c.plus.plan.clean.ui.activity.DeepCleanActivity;
 
-import data.PrefsUtil;
+import prefs.PrefsUtil;
 
 import java.util.Iterator;
 import java.util.List;

@@ -8,7 +8,7 @@ import c.plus.plan.clean.R;
 import c.plus.plan.clean.ui.activity.FeedbackActivity;
 import c.plus.plan.common.entity.Feedback;
 
-import data.ResultLiveData;
+import util.ResultLiveData;
 
 import app.photo.ObserverDispatcher;
 

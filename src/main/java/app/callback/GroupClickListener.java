@@ -10,7 +10,7 @@ import c.plus.plan.clean.ui.activity.QuickClearActivity;
 import c.plus.plan.clean.ui.view.AppUsagePermissionDialog;
 import c.plus.plan.clean.ui.view.NestedExpandableListView;
 import model.FeatureGroup;
-import util.CacheFeatureConfig;
+import feature.CacheFeatureConfig;
 
 import java.util.Iterator;
 import java.util.Map;

@@ -9,7 +9,7 @@ import c.plus.plan.clean.ui.activity.FeedbackActivity;
 import c.plus.plan.clean.ui.view.DeepCleanOptionDialog;
 import c.plus.plan.clean.ui.view.FileSortDialog;
 
-import callback.SortCallback;
+import o2.FileSortListener;
 
 import app.clean.FileSortOrder;
 
@@ -66,9 +66,9 @@ public final class OptionCheckedListener implements RadioGroup.OnCheckedChangeLi
                     FileSortDialog fileSortDialog = (FileSortDialog) obj;
                     fileSortDialog.sortOrder = FileSortOrder.SIZE_ASC;
                 }
-                SortCallback callback = ((FileSortDialog) obj).sortCallback;
+                FileSortListener callback = ((FileSortDialog) obj).sortCallback;
                 if (callback != null) {
-                    callback.onSortChanged(((FileSortDialog) obj).sortOrder);
+                    callback.onSort(((FileSortDialog) obj).sortOrder);
                     return;
                 }
                 return;

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import c.plus.plan.clean.ui.activity.ResultActivity;
 
-import app.config.CacheFeatureConfig;
+import feature.CacheFeatureConfig;
 
 /**
  * Handles an activity result for ResultActivity. Mode 0 opens the activity's routePath, and every

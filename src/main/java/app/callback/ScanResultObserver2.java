@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import app.clean2.FeatureLoadTask;
-import app.prefs.PrefsUtil;
+import prefs.PrefsUtil;
 import app.scan.ClearSummary;
 
 /**

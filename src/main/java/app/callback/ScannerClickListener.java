@@ -14,8 +14,8 @@ import java.util.Iterator;
 import app.clean.list.FileElementAdapter;
 import app.clean2.ScanTask;
 import app.misc.CompositeHandler;
-import app.prefs.PrefsUtil;
-import app.prefs.ResultLiveData;
+import prefs.PrefsUtil;
+import util.ResultLiveData;
 
 /**
  * One click listener for ScannerActivity. action selects which button's behavior runs.
@@ -116,7 +116,7 @@ public final class ScannerClickListener
                 dialog.setArguments(bundle);
                 CompositeHandler dismissHandler = new CompositeHandler(dialog, 19);
                 dialog.setOnClickListener(dismissHandler);
-                dialog.showOn(scannerActivity);
+                dialog.showSafely(scannerActivity);
         }
     }
 }

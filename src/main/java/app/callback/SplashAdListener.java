@@ -13,7 +13,7 @@ import com.thinkup.core.api.TUAdInfo;
 import com.thinkup.splashad.api.TUSplashAdExtraInfo;
 import com.thinkup.splashad.api.TUSplashAdListener;
 
-import data.PrefsUtil;
+import prefs.PrefsUtil;
 
 public final class SplashAdListener implements TUSplashAdListener {
     public final SplashActivity activity;

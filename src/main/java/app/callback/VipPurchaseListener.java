@@ -13,7 +13,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.common.collect.c1_2;
 
-import dispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import events.CloseAdEvent;
 
@@ -56,7 +56,7 @@ public final class VipPurchaseListener implements PurchasesUpdatedListener, Bill
     @Override // com.android.billingclient.api.PurchasesUpdatedListener
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         if (billingResult.a == 0) {
-            EventDispatcher.instance().post(new CloseAdEvent());
+            EventBus.getDefault().post(new CloseAdEvent());
             VipActivity vipActivity = this.activity;
             vipActivity.finishOnResume = true;
             if (com.blankj.utilcode.util.s_2.m(list)) {

@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.b_2;
 import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.s_2;
 import com.google.gson.JsonParseException;
-import config.CacheFeatureConfig;
+import feature.CacheFeatureConfig;
 
 import java.io.File;
 import java.io.IOException;
@@ -629,7 +629,7 @@ public abstract class CleanScanner {
                     FileElement fileElement = toFileElement(new File(filePath));
 
                     // file type 14 gets its duration read from the media metadata
-                    if (FileTypeHelper.getFileType(filePath) == 14) {
+                    if (FileTypeClassifier.getFileType(filePath) == 14) {
                         try {
                             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                             // Any exception from reading metadata is swallowed below, and the

@@ -2,7 +2,7 @@ package app.clean2;
 
 import androidx.lifecycle.ViewModel;
 
-import app.clean.model.FeatureGroup;
+import model.FeatureGroup;
 
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;

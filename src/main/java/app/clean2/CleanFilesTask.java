@@ -5,7 +5,7 @@ import android.provider.MediaStore;
 
 import app.clean.file.FileTypes;
 import app.clean.model.CleanProgress;
-import app.clean.model.FeatureGroup;
+import model.FeatureGroup;
 
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.entity.FileElement;

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.clean.file.FileTypes;
-import app.clean.live.EventLiveData;
+import app.clean.FileTypeClassifier;
+import util.ResultLiveData;
 
 import c.plus.plan.clean.entity.FileElement;
 
@@ -26,10 +26,10 @@ import java.util.List;
 public final class DeleteFilesTask extends v_2 {
 
     public final List elements;
-    public final EventLiveData result;
+    public final ResultLiveData result;
     public final boolean uninstallApps;
 
-    public DeleteFilesTask(List elements, boolean uninstallApps, EventLiveData result) {
+    public DeleteFilesTask(List elements, boolean uninstallApps, ResultLiveData result) {
         this.elements = elements;
         this.uninstallApps = uninstallApps;
         this.result = result;
@@ -63,13 +63,13 @@ public final class DeleteFilesTask extends v_2 {
                     } else {
 
                         int deleted;
-                        if (FileTypes.getFileType(element.getPath()) == 1) {
+                        if (FileTypeClassifier.getFileType(element.getPath()) == 1) {
                             deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
                         } else {
-                            if (FileTypes.getFileType(element.getPath()) == 14) {
+                            if (FileTypeClassifier.getFileType(element.getPath()) == 14) {
                                 deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
                             } else {
-                                if (FileTypes.getFileType(element.getPath()) == 8) {
+                                if (FileTypeClassifier.getFileType(element.getPath()) == 8) {
                                     deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
                                 } else {
                                     deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), element.getId()), null, null);

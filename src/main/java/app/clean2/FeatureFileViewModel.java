@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
 
-import app.result.ResultLiveData;
+import util.ResultLiveData;
 
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;

@@ -8,8 +8,8 @@ import android.text.TextUtils;
 
 import app.clean.CleanScanner;
 import app.clean.FileTypeClassifier;
-import app.compare.ElementComparator;
-import app.livedata.ResultLiveData;
+import comparators.ElementComparator;
+import util.ResultLiveData;
 
 import c.plus.plan.clean.entity.AppElement;
 import c.plus.plan.clean.entity.Feature;

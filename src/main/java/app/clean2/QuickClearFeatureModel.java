@@ -2,8 +2,8 @@ package app.clean2;
 
 import androidx.lifecycle.ViewModel;
 
-import app.clean.access.AppCacheAccess;
-import app.clean.model.FeatureGroup;
+import feature.CacheFeatureConfig;
+import model.FeatureGroup;
 
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;
@@ -29,7 +29,7 @@ public final class QuickClearFeatureModel extends ViewModel {
             // shift.
             features = new ArrayList();
             // the app cache entry is preselected only when it can be accessed
-            if (AppCacheAccess.isSupported() && AppCacheAccess.isGranted(s_2.f())) {
+            if (CacheFeatureConfig.isSupported() && CacheFeatureConfig.isGranted(s_2.f())) {
                 features.add(new FeatureGroup(new Feature(FeatureID.APP_CACHE, R.drawable.ic_quick_clear_feature_app_cache, s_2.f().getString(R.string.clear_feature_app_cache), 0L), true));
             } else {
                 features.add(new FeatureGroup(new Feature(FeatureID.APP_CACHE, R.drawable.ic_quick_clear_feature_app_cache, s_2.f().getString(R.string.clear_feature_app_cache), 0L), false));

@@ -14,13 +14,13 @@ import c.plus.plan.clean.entity.FileElement;
 import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.v_2;
 
-import common.PrefsUtil;
-import common.ResultLiveData;
-import config.CacheFeatureConfig;
-import update.GpgKeyVerifier;
-import update.SignatureEntry;
+import prefs.PrefsUtil;
+import util.ResultLiveData;
+import feature.CacheFeatureConfig;
+import app.virus.GpgKeyVerifier;
+import app.virus.SignatureEntry;
 import model.AppCacheSummary;
-import sort.ElementComparator;
+import comparators.ElementComparator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -234,14 +234,14 @@ public final class ScanTask extends v_2 {
           // succeeds if the key and at least one complete entry arrived.
           SharedPreferences prefs = GpgKeyVerifier.prefs;
           Application app = s_2.f();
-          GpgKeyVerifier.prepare(app);
+          GpgKeyVerifier.initialize(app);
           // The stored server value is joined directly with file names, so it must end with a
           // slash.
           String server = app.getSharedPreferences("com.mobikeeper.global",
               android.content.Context.MODE_PRIVATE).getString("DATABASE_SERVER",
               "https://static.scanner-host.example/super/clean/scanner/");
           String keyUrl = server + "gpg.key";
-          String keyPath = GpgKeyVerifier.keyDir + "/gpg.key";
+          String keyPath = GpgKeyVerifier.directory + "/gpg.key";
           String server2 = app.getSharedPreferences("com.mobikeeper.global",
               android.content.Context.MODE_PRIVATE).getString("DATABASE_SERVER",
               "https://static.scanner-host.example/super/clean/scanner/");
@@ -254,8 +254,8 @@ public final class ScanTask extends v_2 {
             en = en2;
             String url = en.baseUrl + en.fileName;
             String signUrl = en.baseUrl + en.fileName + ".sig";
-            String path = GpgKeyVerifier.keyDir + "/" + en.fileName;
-            String signPath = GpgKeyVerifier.keyDir + "/" + en.fileName + ".sig";
+            String path = GpgKeyVerifier.directory + "/" + en.fileName;
+            String signPath = GpgKeyVerifier.directory + "/" + en.fileName + ".sig";
             // Both downloads run before the check, so a failed file still leaves its signature
             // download attempted.
             boolean bool = GpgKeyVerifier.download(url, path);

@@ -3,6 +3,7 @@ package app.future;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -40,7 +41,7 @@ public final class WeakCancelFuture implements ListenableFuture {
     }
 
     @Override // java.util.concurrent.Future
-    public Object get() throws InterruptedException {
+    public Object get() throws InterruptedException, ExecutionException {
         return this.delegate.get();
     }
 
@@ -48,7 +49,7 @@ public final class WeakCancelFuture implements ListenableFuture {
     public boolean isCancelled() {
         // Only a stored Cancellation counts here. A future that finished normally or failed
         // reports false.
-        return this.delegate.value instanceof Cancellation;
+        return this.delegate.value instanceof app.concurrent.future.CancellationState;
     }
 
     @Override // java.util.concurrent.Future
@@ -61,7 +62,7 @@ public final class WeakCancelFuture implements ListenableFuture {
     }
 
     @Override // java.util.concurrent.Future
-    public Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
+    public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         return this.delegate.get(timeout, unit);
     }
 }

@@ -69,7 +69,7 @@ import id3.Id3TagDecoder;
 
 import jsonutil.JsonUtils;
 
-import livedata.ResultLiveData;
+import util.ResultLiveData;
 
 import manifest.SegmentUri;
 

@@ -19,7 +19,7 @@ public final class ActionTask implements Runnable {
    */
   public final int kind;
 
-  public final Initializer owner;
+  public final AbstractInitializer owner;
 
   public ActionTask(
       EventProcessor owner, EventEntry entry, long startTime, boolean hasEvent, EventEntry receiver) {
@@ -55,7 +55,7 @@ public final class ActionTask implements Runnable {
         // The fourth argument is false, and no session is started here, unlike DelayedTask2.
         EventProcessor.recordEvent((EventProcessor) owner, r, x, false, force);
         i9_2.b();
-        if (((MeasurementRuntime) processor.runtime).processState.getBooleanFlag(null, AppConstants.extraFlag)) {
+        if (((MeasurementApp) processor.host).processState.getBooleanFlag(null, AppConstants.extraFlag)) {
           EventProcessor.recordExtra(processor, entry, (EventEntry) second);
         }
         break;

@@ -29,19 +29,19 @@ public final class AdvertisingIdProvider extends InitializableComponent {
     public AdvertisingIdProvider(ServiceContext serviceContext) {
         super(serviceContext);
         this.adIdCache = new HashMap();
-        AppPreferences appPreferences = ((MeasurementApp) this.app).appPreferences;
+        AppPreferences appPreferences = ((MeasurementApp) this.host).preferences;
         MeasurementApp.requireNonNull(appPreferences);
         this.lastDeleteStale = new PersistentLongField(appPreferences, "last_delete_stale", 0L);
-        AppPreferences appPreferences2 = ((MeasurementApp) this.app).appPreferences;
+        AppPreferences appPreferences2 = ((MeasurementApp) this.host).preferences;
         MeasurementApp.requireNonNull(appPreferences2);
         this.backoff = new PersistentLongField(appPreferences2, "backoff", 0L);
-        AppPreferences appPreferences3 = ((MeasurementApp) this.app).appPreferences;
+        AppPreferences appPreferences3 = ((MeasurementApp) this.host).preferences;
         MeasurementApp.requireNonNull(appPreferences3);
         this.lastUpload = new PersistentLongField(appPreferences3, "last_upload", 0L);
-        AppPreferences appPreferences4 = ((MeasurementApp) this.app).appPreferences;
+        AppPreferences appPreferences4 = ((MeasurementApp) this.host).preferences;
         MeasurementApp.requireNonNull(appPreferences4);
         this.lastUploadAttempt = new PersistentLongField(appPreferences4, "last_upload_attempt", 0L);
-        AppPreferences appPreferences5 = ((MeasurementApp) this.app).appPreferences;
+        AppPreferences appPreferences5 = ((MeasurementApp) this.host).preferences;
         MeasurementApp.requireNonNull(appPreferences5);
         this.midnightOffset = new PersistentLongField(appPreferences5, "midnight_offset", 0L);
     }
@@ -54,7 +54,7 @@ public final class AdvertisingIdProvider extends InitializableComponent {
         boolean limitAdTrackingEnabled;
         String advertisingId;
         ensureInitialized();
-        MeasurementApp measurementApp = (MeasurementApp) this.app;
+        MeasurementApp measurementApp = (MeasurementApp) this.host;
         measurementApp.clock.getClass();
         // Expiry is measured in elapsedRealtime, so wall-clock changes do not shorten or extend
         // the cache life.
@@ -102,9 +102,9 @@ public final class AdvertisingIdProvider extends InitializableComponent {
                 cachedAdId2 = new CachedAdId(expiryTime, "", advertisingIdInfo.isLimitAdTrackingEnabled());
             }
         } catch (Exception e) {
-            AppLogger appLogger = measurementApp.appLogger;
+            AppLogger appLogger = measurementApp.logger;
             MeasurementApp.requireInitialized(appLogger);
-            appLogger.errorLogger.logWithValue(e, "Unable to get advertising id");
+            appLogger.error.logValue(e, "Unable to get advertising id");
             advertisingId = "";
             limitAdTrackingEnabled = false;
             cachedAdId2 = new CachedAdId(expiryTime, advertisingId, limitAdTrackingEnabled);

@@ -33,7 +33,7 @@ public final class ConfigFetchTask implements Runnable {
     // IllegalMonitorStateException.
     synchronized (result) {
       try {
-          MeasurementRuntime runtime = (MeasurementRuntime) owner.runtime;
+          MeasurementApp runtime = (MeasurementApp) owner.host;
           Boolean value =
               runtime.processState.getBooleanFlag(
                   runtime.appInfo().getAdIdToken(), AppConstants.booleanFlag);
@@ -49,7 +49,7 @@ public final class ConfigFetchTask implements Runnable {
   private final void fetchString() {
     synchronized (result) {
       try {
-          MeasurementRuntime runtime = (MeasurementRuntime) owner.runtime;
+          MeasurementApp runtime = (MeasurementApp) owner.host;
           ProcessState processState = runtime.processState;
           String token = runtime.appInfo().getAdIdToken();
           ConfigFlag flag = AppConstants.stringFlag;
@@ -59,7 +59,7 @@ public final class ConfigFetchTask implements Runnable {
           if (token == null) {
             value = (String) flag.get(null);
           } else {
-            value = (String) flag.get(processState.source.lookup(token, flag.key));
+            value = (String) flag.get(processState.resolver.resolve(token, flag.key));
           }
           result.set(value);
       } finally {
@@ -71,7 +71,7 @@ public final class ConfigFetchTask implements Runnable {
   private final void fetchLong() {
     synchronized (result) {
       try {
-          MeasurementRuntime runtime = (MeasurementRuntime) owner.runtime;
+          MeasurementApp runtime = (MeasurementApp) owner.host;
           Long value =
               runtime.processState.getLong(
                   runtime.appInfo().getAdIdToken(), AppConstants.longFlag);
@@ -85,7 +85,7 @@ public final class ConfigFetchTask implements Runnable {
   private final void fetchInt() {
     synchronized (result) {
       try {
-          MeasurementRuntime runtime = (MeasurementRuntime) owner.runtime;
+          MeasurementApp runtime = (MeasurementApp) owner.host;
           Integer value =
               runtime.processState.getInt(runtime.appInfo().getAdIdToken(), AppConstants.intFlag);
           result.set(value);
@@ -113,7 +113,7 @@ public final class ConfigFetchTask implements Runnable {
       default:
         synchronized (result) {
           try {
-              MeasurementRuntime runtime = (MeasurementRuntime) owner.runtime;
+              MeasurementApp runtime = (MeasurementApp) owner.host;
               Double value =
                   runtime.processState.getDouble(
                       runtime.appInfo().getAdIdToken(), AppConstants.doubleFlag);

@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.Handler;
 
-import checks.Guard;
+import checks.Checks;
 import com.google.android.gms.internal.ads.ys0;
 import tasks.PosterCallback;
 
@@ -13,7 +13,7 @@ public abstract class DelayedPoster {
    public static volatile ys0 handler;
 
    public DelayedPoster(ServiceComponents appContext) {
-      Guard.notNull(appContext);
+      Checks.requireNonNull(appContext);
       this.appContext = appContext;
       this.task = new PosterCallback(18, this, appContext);
    }
@@ -38,7 +38,7 @@ public abstract class DelayedPoster {
          this.startTime = System.currentTimeMillis();
          // On failure the error is logged and startTime keeps its new value.
          if (!this.getHandler().postDelayed(this.task, delayMillis)) {
-            this.appContext.getLogger().error.logArg(delayMillis, "Failed to schedule delayed post. time");
+            this.appContext.getAppLogger().error.logArg(delayMillis, "Failed to schedule delayed post. time");
          }
       }
 

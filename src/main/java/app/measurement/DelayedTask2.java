@@ -48,7 +48,7 @@ public final class DelayedTask2 implements Runnable {
     EventProcessor.recordEvent(this.owner, r, e, true, force);
     i9_2.b();
     // The extra entry is recorded only while extraFlag is on.
-    if (((MeasurementRuntime) processor.runtime).processState.getBooleanFlag(null, AppConstants.extraFlag)) {
+    if (((MeasurementApp) processor.host).processState.getBooleanFlag(null, AppConstants.extraFlag)) {
       EventProcessor.recordExtra(processor, entry, extra);
     }
   }

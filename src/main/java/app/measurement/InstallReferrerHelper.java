@@ -5,8 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import packages.PackageInfoSource;
-import wrappers.PackageSources;
+import wrappers.PackageWrapper;
 
 /**
  * Mode 0 checks the Play Store version; any other mode checks debug logging.
@@ -70,7 +69,7 @@ public final class InstallReferrerHelper {
 
          // Any exception or a missing package source leaves the result false.
          try {
-            PackageInfoSource packageSource = PackageSources.from(app.context);
+            PackageWrapper packageSource = PackageWrapper.of(app.context);
             if (packageSource == null) {
                AppLogger logger = app.logger;
                MeasurementApp.verifyInitialized(logger);
@@ -119,9 +118,9 @@ public final class InstallReferrerHelper {
       MeasurementApp.verifyPrepared(preferences);
       // A clock set back makes elapsed negative, so the referrer is not stale.
       long elapsed = currentTimeMillis - preferences.referrerTimestamp.get();
-      FeatureFlag flag = AppConstants.REFERRER_EXPIRY;
+      ConfigFlag flag = AppConstants.REFERRER_EXPIRY;
       // Stale only when strictly past the configured expiry.
-      return elapsed > app.config.getLong(null, flag);
+      return elapsed > app.processState.getLong(null, flag);
    }
 
    /**

@@ -2,6 +2,8 @@ package app.measurement;
 
 import android.content.Context;
 
+import com.google.android.gms.common.util.Clock;
+
 import util.AnalyticsManager;
 
 /**
@@ -17,4 +19,6 @@ public interface ServiceComponents {
     ConfigStore2 getConfigStore2();
 
     Context getContext();
+
+    Clock getClock();
 }

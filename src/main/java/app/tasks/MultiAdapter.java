@@ -210,7 +210,7 @@ public final class MultiAdapter implements ObjectMapper, l_2, app.runtime.Result
 
     @Override
     public Object createInstance() {
-        return new z2.CleanApiImpl();
+        return new impl.CleanApiImpl();
     }
 
     public int mapStatus(int status) {

@@ -88,7 +88,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import td.c_2;
-import td.AdGate;
+import ads.AdGate;
 
 public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, g_2, RunningAppCheckedListener, o_2, ItemActionListener, q_2, FileElementListener, c_2, n_2, com.android.billingclient.api.q_2, k_2, ExecutorCallback {
     public Object target;

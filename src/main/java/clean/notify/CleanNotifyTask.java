@@ -18,11 +18,11 @@ import android.widget.RemoteViews;
 
 import action.GroupDeleteAction;
 import app.clean.CleanScanner;
-import config.CacheFeatureConfig;
-import group.PhotoGroup;
-import group.PhotoItem;
+import feature.CacheFeatureConfig;
+import similarmodel.PhotoGroup;
+import similarmodel.PhotoItem;
 import holder.ValueHolder;
-import image.ImageHasher;
+import hasher.ImageHasher;
 import measure.MeasurementContext;
 import app.photo.SimilarFinder;
 import prefs.PrefsUtil;

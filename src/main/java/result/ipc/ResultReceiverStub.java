@@ -29,7 +29,7 @@ public final class ResultReceiverStub extends Binder implements ResultReceiverIn
 
     @Override
     public final void onReceiveResult(int resultCode, Bundle resultData) {
-        receiver.a(resultCode, resultData);
+        receiver.send(resultCode, resultData);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckAdapter;
+import adapters.CheckedAdapter;
 import adapters.TextAdapter;
 
 import c.plus.plan.clean.R;
@@ -196,7 +196,7 @@ public final class AppItemBinding extends AppItemBaseBinding {
             this.checkBox.setVisibility(checkBoxVisibility);
         }
         if ((dirtyFlags & 9L) != 0L) {
-            CheckAdapter.setChecked(this.checkBox, selected);
+            CheckedAdapter.setChecked(this.checkBox, selected);
             TextAdapter.setText(this.mboundView2, name);
             this.mboundView4.setVisibility(sizeVisibility);
             com.didi.drouter.router.g_2.p(this.mboundView4, size);

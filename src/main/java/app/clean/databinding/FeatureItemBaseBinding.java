@@ -1,14 +1,19 @@
 package app.clean.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+
+import c.plus.plan.clean.R;
 
 import model.FeatureGroup;
 
@@ -49,5 +54,11 @@ public abstract class FeatureItemBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setFeatureItem(FeatureGroup featureItem);
+    public abstract void setSelected(Boolean selected);
+
+    public static FeatureItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_clear_feature, root, attachToRoot);
+    }
 
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.CheckAdapter;
+import adapters.CheckedAdapter;
 import adapters.TextAdapter;
 
 import c.plus.plan.clean.R;
@@ -97,8 +97,8 @@ public final class FeatureItemBinding extends FeatureItemBaseBinding {
                 if (featureItem != null) {
                     feature = featureItem.feature;
                     expanded = featureItem.expanded;
-                    featureItemChecked = featureItem.checked;
-                    longFeatureItemSize_0 = featureItem.size;
+                    featureItemChecked = featureItem.selected;
+                    longFeatureItemSize_0 = featureItem.totalSize;
                 } else {
                     longFeatureItemSize_0 = 0L;
                     feature = null;
@@ -134,7 +134,7 @@ public final class FeatureItemBinding extends FeatureItemBaseBinding {
             // scanning is read on any mask 7 pass, including one where only selected changed,
             // because check box and animation visibility combine both.
             if (featureItem != null) {
-                scanning = featureItem.scanning;
+                scanning = featureItem.loading;
             } else {
                 scanning = false;
             }
@@ -235,7 +235,7 @@ public final class FeatureItemBinding extends FeatureItemBaseBinding {
         // 0x40400 is set only when showAnim is true, so finished is read only then.
         if ((dirtyFlags & 0x40400L) != 0L) {
             if (featureItem != null) {
-                finished = featureItem.finished;
+                finished = featureItem.loaded;
             } else {
                 finished = false;
             }
@@ -281,7 +281,7 @@ public final class FeatureItemBinding extends FeatureItemBaseBinding {
             this.endAnim.setVisibility(endAnimVisibility);
         }
         if ((dirtyFlags & 5L) != 0L) {
-            CheckAdapter.setChecked(this.checkBox, featureItemChecked);
+            CheckedAdapter.setChecked(this.checkBox, featureItemChecked);
             this.mboundView1.setVisibility(iconVisibility);
             ImageView view = this.mboundView1;
             Glide.with(view.getContext()).load(Integer.valueOf(feature_icon)).into(view);
@@ -319,6 +319,17 @@ public final class FeatureItemBinding extends FeatureItemBaseBinding {
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
+        requestRebind();
+    }
+
+    @Override
+    public final void setSelected(Boolean selected) {
+        this.selected = selected;
+        synchronized(this) {
+            // 0x2 lies in masks 6 and 7 but not 5.
+            this.mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
         requestRebind();
     }
 

@@ -27,4 +27,6 @@ public abstract class FeatureListBaseBinding extends ViewDataBinding {
         this.recyclerView = (RecyclerView)view;
     }
 
+    public abstract void setFeature(Feature item);
+
 }

@@ -29,4 +29,6 @@ public abstract class FeatureProgressBaseBinding extends ViewDataBinding {
         this.permissionView = permissionView;
     }
 
+    public abstract void setFeature(Feature item);
+
 }

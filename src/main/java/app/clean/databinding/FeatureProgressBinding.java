@@ -142,4 +142,14 @@ public final class FeatureProgressBinding extends FeatureProgressBaseBinding {
         return true;
     }
 
+    @Override
+    public final void setFeature(Feature item) {
+        this.item = item;
+        synchronized(this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        requestRebind();
+    }
+
 }

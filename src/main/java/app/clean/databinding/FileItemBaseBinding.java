@@ -36,4 +36,6 @@ public abstract class FileItemBaseBinding extends ViewDataBinding {
         this.nameLayout = nameLayout;
     }
 
+    public abstract void setItem(FileElement item);
+
 }

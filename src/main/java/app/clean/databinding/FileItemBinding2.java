@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckAdapter;
+import adapters.CheckedAdapter;
 import adapters.TextAdapter;
 
 import c.plus.plan.clean.R;
@@ -90,13 +90,13 @@ public final class FileItemBinding2 extends FileItemBaseBinding {
             date = 0L;
         }
         if (itemDirty != 0L) {
-            CheckAdapter.setChecked(this.checkBox, checkBox);
+            CheckedAdapter.setChecked(this.checkBox, checkBox);
             TextAdapter.setText(this.mboundView1, name);
             TextView view = this.mboundView2;
             // A date of 0 or less clears the text instead of showing a formatted epoch.
             if (date > 0L) {
                 // formatter cached per thread by pattern
-                Map map = (Map) TimeUtils.SDF_THREAD_LOCAL.get();
+                Map map = (Map) com.blankj.utilcode.util.g0_2.a.get();
                 // SimpleDateFormat is not thread-safe, so each thread reuses its own instance
                 // keyed by pattern. The first use on a thread creates and stores it.
                 DateFormat format = (SimpleDateFormat) map.get("yyyy-MM-dd HH:mm:ss");
@@ -121,6 +121,16 @@ public final class FileItemBinding2 extends FileItemBaseBinding {
             }
         }
         return true;
+    }
+
+    @Override
+    public final void setItem(FileElement item) {
+        this.item = item;
+        synchronized(this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
 }

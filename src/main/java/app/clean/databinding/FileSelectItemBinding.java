@@ -1,9 +1,14 @@
 package app.clean.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
+
+import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FileElement;
 
 /**
@@ -23,4 +28,7 @@ public abstract class FileSelectItemBinding extends androidx.databinding.q_2 {
   }
   public abstract void setSelected(Boolean selected);
   public abstract void setFile(FileElement file);
+  public static FileSelectItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_file_element_others, root, attachToRoot);
+  }
 }

@@ -75,7 +75,7 @@ public final class VideoItemBinding2 extends VideoItemBinding {
             // stay set for the next one.
             this.mDirtyFlags = 0L;
         }
-        FileElement element = this.element;
+        FileElement element = this.fileElement;
         long elementDirty = dirtyFlags & 3L;
         String name;
         long size;

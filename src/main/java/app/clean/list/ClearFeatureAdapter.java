@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clean.databinding.FeatureItemBaseBinding;
-import app.config.CacheFeatureConfig;
-import app.model.FeatureGroup;
+import feature.CacheFeatureConfig;
+import model.FeatureGroup;
 
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FeatureID;

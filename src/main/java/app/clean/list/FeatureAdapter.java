@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clean.databinding.FeatureProgressBaseBinding;
-import app.config.CacheFeatureConfig;
+import feature.CacheFeatureConfig;
 import app.photo.ClickListener;
 
 import c.plus.plan.clean.R;

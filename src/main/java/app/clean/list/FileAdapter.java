@@ -29,7 +29,7 @@ import java.util.List;
 public final class FileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public int parentPosition;
     public List<FileElement> files;
-    public FileClickListener clickListener;
+    public FileElementListener clickListener;
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
@@ -93,7 +93,7 @@ public final class FileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         return files == null ? 0 : files.size();
     }
 
-    public void setOnItemClickListener(FileClickListener listener) {
+    public void setOnItemClickListener(FileElementListener listener) {
         clickListener = listener;
     }
 }

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.b_2;
 import com.blankj.utilcode.util.s_2;
 import com.bumptech.glide.Glide;
 
-import config.CacheFeatureConfig;
+import feature.CacheFeatureConfig;
 
 import java.util.HashMap;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class FileExpandableAdapter extends BaseExpandableListAdapter {
         // Returns null when groups is null, when groupPosition is out of range, or when the group
         // has no element list. An out-of-range childPosition still throws.
         if (groups != null && groups.size() > groupPosition) {
-            List<FileElement> fileElements = groups.get(groupPosition).elements;
+            List<FileElement> fileElements = groups.get(groupPosition).files;
             if (fileElements != null) {
                 element = fileElements.get(childPosition);
             }
@@ -87,7 +87,7 @@ public final class FileExpandableAdapter extends BaseExpandableListAdapter {
             holder = (BindingHolder2) convertView.getTag();
         }
         FeatureGroup feature = this.groups.get(groupPosition);
-        FileElement element = feature.elements.get(childPosition);
+        FileElement element = feature.files.get(childPosition);
         // Every child row is bound as selected, whatever the element's own state.
         holder.binding.setSelected(true);
         holder.binding.setFile(element);
@@ -142,15 +142,15 @@ public final class FileExpandableAdapter extends BaseExpandableListAdapter {
             return 0;
         }
         FeatureGroup group = groups.get(groupPosition);
-        if (group.elements == null) {
+        if (group.files == null) {
             return 0;
         }
-        int size = group.elements.size();
+        int size = group.files.size();
         // At most 200 children are shown per group, even when elements holds more.
         if (size > 200) {
             return 200;
         }
-        return group.elements.size();
+        return group.files.size();
     }
 
     @Override

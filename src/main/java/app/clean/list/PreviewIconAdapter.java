@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.IconBinding;
+import app.location.ProxyDispatcher;
 import app.clean.FileTypeClassifier;
 
 import c.plus.plan.clean.R;
@@ -33,7 +33,7 @@ public final class PreviewIconAdapter extends RecyclerView.Adapter<RecyclerView.
         // The layout's root must be the ImageView itself, or this cast fails when the holder is
         // created.
         ImageView imageView = (ImageView) rootView;
-        IconBinding binding = new IconBinding(0);
+        ProxyDispatcher binding = new ProxyDispatcher(0);
         binding.delegate = imageView;
         BindingHolder holder = new BindingHolder(imageView);
         holder.binding = binding;

@@ -20,7 +20,7 @@ import c.plus.plan.clean.entity.AppElement;
 import com.blankj.utilcode.util.b_2;
 import com.blankj.utilcode.util.s_2;
 
-import config.CacheFeatureConfig;
+import feature.CacheFeatureConfig;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import query.ProductQuery;
 import app.tagged.TaggedHolder;
-import vip.AdGate;
+import ads.AdGate;
 
 public final class BillingCallback implements BillingClientStateListener, PurchasesResponseListener {
     public final MainFragment fragment;

@@ -88,7 +88,7 @@ public final class MainFragmentObserver implements Observer {
                 fragment2.binding.junkCount.setVisibility(8);
                 fragment2.binding.junkLine.setBackgroundResource(R.drawable.bg_main_feature_gray_line);
 
-                if (g0_2.a(PrefsUtil.getString("deep.clean.process.at"))) {
+                if (g0_2.a(PrefsUtil.getLong("deep.clean.process.at"))) {
                     fragment2.showJunkCard();
                     return;
                 }

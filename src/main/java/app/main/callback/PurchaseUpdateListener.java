@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callback.ActionRunnable;
-import vip.AdGate;
+import ads.AdGate;
 
 public final class PurchaseUpdateListener implements q_2, o_2 {
     public final MainFragment fragment;

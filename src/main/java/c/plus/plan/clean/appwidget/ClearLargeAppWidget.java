@@ -11,16 +11,16 @@ import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.AppElement;
 import c.plus.plan.clean.entity.FileElement;
 
-import c3.PrefsUtil;
+import prefs.PrefsUtil;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 
-import dh.CacheFeatureConfig;
+import feature.CacheFeatureConfig;
 
 import java.util.ArrayList;
 
-import q2.StorageStats2;
+import storage.StorageStats2;
 
 /**
  * Large widget that flags junk through bg_clear_widget_junk background images rather than label

@@ -11,16 +11,16 @@ import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.AppElement;
 import c.plus.plan.clean.entity.FileElement;
 
-import c3.PrefsUtil;
+import prefs.PrefsUtil;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 
-import dh.CacheFeatureConfig;
+import feature.CacheFeatureConfig;
 
 import java.util.ArrayList;
 
-import q2.StorageStats2;
+import storage.StorageStats2;
 
 /**
  * Small widget: storage progress bar and a junk button whose background image marks whether junk

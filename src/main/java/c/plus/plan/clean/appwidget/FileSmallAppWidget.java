@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.m_2;
 import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.v_2;
 
-import config.CacheFeatureConfig;
+import feature.CacheFeatureConfig;
 
 import app.photo.SimilarFinder;
 

@@ -10,7 +10,7 @@ import android.os.Environment;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.d0_2;
 
-import data.PrefsUtil;
+import prefs.PrefsUtil;
 
 import clean.notify.CleanNotifyTask;
 

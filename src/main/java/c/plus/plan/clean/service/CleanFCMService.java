@@ -7,8 +7,8 @@ import c.plus.plan.common.entity.request.RequestPushToken;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import data.PrefsUtil;
-import data.ResultLiveData;
+import prefs.PrefsUtil;
+import util.ResultLiveData;
 
 import impl.CleanApiImpl;
 

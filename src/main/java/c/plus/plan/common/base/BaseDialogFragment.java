@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.x0_2;
+import androidx.fragment.app.FragmentManager;
 
 import c.plus.plan.clean.ui.view.CloseAdDialog;
 
@@ -128,9 +128,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
         if (context instanceof FragmentActivity) {
             try {
                 final String tag = getFragmentTag();
-                x0_2 fragmentManager = ((FragmentActivity) context).g();
+                FragmentManager fragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
                 a_2 tr = new a_2(fragmentManager);
-                Fragment oldFragment = fragmentManager.B(tag);
+                Fragment oldFragment = fragmentManager.findFragmentByTag(tag);
                 // Removes any fragment holding the same tag first, so only one instance per tag
                 // stays.
                 if (oldFragment != null) {

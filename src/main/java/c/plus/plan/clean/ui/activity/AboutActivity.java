@@ -13,7 +13,7 @@ import c.plus.plan.common.base.BaseActivity;
 
 import com.didi.drouter.annotation.Router;
 
-import listener.ViewClickListener;
+import click.ViewClickListener;
 
 import app.preference.PreferenceStore;
 

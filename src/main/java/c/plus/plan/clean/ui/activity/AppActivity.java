@@ -25,9 +25,9 @@ import com.didi.drouter.router.h_2;
 import com.thinkup.nativead.api.TUNativeAdView;
 import com.ralretro.global.dress.ad.manager.FeedAdObserver;
 
-import config.CacheFeatureConfig;
+import feature.CacheFeatureConfig;
 
-import data.ResultLiveData;
+import util.ResultLiveData;
 
 import app.clean.databinding.AppBinding;
 

@@ -26,8 +26,8 @@ import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.service.BaseAccessibilityService;
 
-import storage.PrefsUtil;
-import storage.ResultLiveData;
+import prefs.PrefsUtil;
+import util.ResultLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.d0_2;
@@ -36,7 +36,7 @@ import com.didi.drouter.annotation.Router;
 import com.google.android.gms.internal.ads.e70;
 import com.google.common.util.concurrent.d;
 
-import accessibility.AccessibilityHelper;
+import feature.CacheFeatureConfig;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -262,7 +262,7 @@ public class DeepCleanActivity extends BaseSplashAdActivity implements View.OnCl
                 openResult();
                 return;
             }
-            boolean accessibilityEnabled = AccessibilityHelper.isAccessibilityEnabled(s_2.f());
+            boolean accessibilityEnabled = CacheFeatureConfig.isAccessibilityEnabled(s_2.f());
             if (accessibilityEnabled) {
                 ((LinearLayout) this.binding.n).setVisibility(View.VISIBLE);
                 d0_2.d(new DeepCleanTask(this, 2), 500L);

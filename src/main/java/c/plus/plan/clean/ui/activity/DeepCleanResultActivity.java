@@ -36,7 +36,7 @@ import app.clean.list.AppAdapter;
 import connection.ServiceCallback;
 import connection.ServiceConnector;
 
-import storage.PrefsUtil;
+import prefs.PrefsUtil;
 
 @Router(path = "/activity/deep/clean/result")
 public class DeepCleanResultActivity extends BaseSplashAdActivity implements View.OnClickListener {

@@ -15,7 +15,7 @@ import c.plus.plan.clean.R;
 
 import com.didi.drouter.annotation.Router;
 
-import accessibility.AccessibilityHelper;
+import feature.CacheFeatureConfig;
 
 import dialog.DialogActionListener;
 
@@ -24,6 +24,7 @@ import app.callback.DeepCleanSettingClickListener;
 @Router(path = "/activity/deep/clean/setting")
 public class DeepCleanSettingActivity extends BaseSplashAdActivity{
 
+    public static final int DEFAULT_FLAG = 0;
     public DialogActionListener binding;
 
     @Override
@@ -53,10 +54,17 @@ public class DeepCleanSettingActivity extends BaseSplashAdActivity{
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
     }
 
+    /**
+     * The back button: this screen may be opened from a shortcut, so it goes back to the master.
+     */
+    public final void onSettingClick() {
+        backToMaster();
+    }
+
     @Override
     public final void onResume() {
         super.onResume();
-        if (AccessibilityHelper.isAccessibilityEnabled(this)) {
+        if (CacheFeatureConfig.isAccessibilityEnabled(this)) {
             setResult(-1, new Intent());
             finish();
         }

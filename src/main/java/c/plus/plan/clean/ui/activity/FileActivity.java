@@ -1,6 +1,6 @@
 package c.plus.plan.clean.ui.activity;
 
-import events.SelectModeEvent;
+import events.FileStateEvent;
 
 import callbacks.ActivityWrapper;
 
@@ -44,7 +44,7 @@ import layouts.FileActivityBinding;
 
 import emptyview.EmptyViewBinding;
 
-import livedata.ResultLiveData;
+import util.ResultLiveData;
 
 import tabs.TabPageMediator;
 
@@ -61,7 +61,7 @@ public class FileActivity extends BaseSplashAdActivity implements View.OnClickLi
     public List fileList;
     public FileActivityBinding binding;
     /**
-     * Starts at newest first. Every SelectModeEvent carries it, and the sort dialog receives it by
+     * Starts at newest first. Every FileStateEvent carries it, and the sort dialog receives it by
      * enum name.
      */
     public FileSortOrder sortOrder = FileSortOrder.DATE_DESC;
@@ -69,14 +69,14 @@ public class FileActivity extends BaseSplashAdActivity implements View.OnClickLi
     public FolderPagerAdapter adapter;
 
     /**
-     * Leaves select mode: shows the menu row again, hides Cancel and sends a SelectModeEvent with
+     * Leaves select mode: shows the menu row again, hides Cancel and sends a FileStateEvent with
      * false and the current order. The selection cache in the view model is left as it is.
      */
     public final void exitSelectMode() {
         selectMode = false;
         ((LinearLayout) binding.llMenu).setVisibility(View.VISIBLE);
         ((TextView) binding.tvCancel).setVisibility(View.GONE);
-        eh.d.b().h(new SelectModeEvent(false, sortOrder));
+        eh.d.b().h(new FileStateEvent(false, sortOrder));
     }
 
     /**
@@ -125,7 +125,7 @@ public class FileActivity extends BaseSplashAdActivity implements View.OnClickLi
             // Entering select mode mirrors exitSelectMode: an event with true, the menu row hidden
             // and Cancel shown.
             selectMode = true;
-            eh.d.b().h(new SelectModeEvent(true, sortOrder));
+            eh.d.b().h(new FileStateEvent(true, sortOrder));
             ((LinearLayout) binding.llMenu).setVisibility(View.GONE);
             ((TextView) binding.tvCancel).setVisibility(View.VISIBLE);
 

@@ -1,6 +1,6 @@
 package c.plus.plan.clean.ui.activity;
 
-import clicks.ViewClickListener;
+import click.ViewClickListener;
 
 import android.content.Intent;
 import android.os.Bundle;

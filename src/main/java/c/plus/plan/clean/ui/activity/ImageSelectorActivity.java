@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.clean.FileSortOrder;
 
-import app.sort.ElementComparator;
+import comparators.ElementComparator;
 
 import app.clean.list.FileElementAdapter;
 import app.clean.list.GridSpacingDecoration;

@@ -25,12 +25,12 @@ import app.clean2.ApkMediaFeatureModel;
 import app.clean2.CleanFilesTask;
 import app.clean2.FeatureTask;
 
-import app.data.PrefsUtil;
-import app.data.ResultLiveData;
+import prefs.PrefsUtil;
+import util.ResultLiveData;
 
 import app.dispatch2.MultiTypeHandler;
 
-import app.group.FeatureGroup;
+import model.FeatureGroup;
 
 import app.photo.ObserverDispatcher;
 

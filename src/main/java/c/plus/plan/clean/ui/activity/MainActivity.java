@@ -24,7 +24,7 @@ import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.ui.view.CircleBarView;
 
-import util.PrefsUtil;
+import prefs.PrefsUtil;
 import util.ResultLiveData;
 
 import com.blankj.utilcode.util.d0_2;

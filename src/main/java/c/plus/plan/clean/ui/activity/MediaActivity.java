@@ -45,7 +45,7 @@ import layouts.ApiCreator;
 
 import app.clean.list.FeatureCardAdapter;
 
-import support.ResultLiveData;
+import util.ResultLiveData;
 
 import app.clean2.FeatureListHolder;
 import app.clean2.FeatureLoadTask;

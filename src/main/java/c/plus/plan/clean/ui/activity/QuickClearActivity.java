@@ -48,12 +48,12 @@ import app.clean.list.FileExpandableAdapter;
 
 import model.FeatureGroup;
 
-import permission.CacheFeatureConfig;
+import feature.CacheFeatureConfig;
 
 import app.photo.ObserverDispatcher;
 
-import support.PrefsUtil;
-import support.ResultLiveData;
+import prefs.PrefsUtil;
+import util.ResultLiveData;
 
 import app.clean2.CleanFilesTask;
 import app.clean2.FeatureTask;

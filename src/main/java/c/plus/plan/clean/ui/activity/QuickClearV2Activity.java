@@ -42,8 +42,8 @@ import c.plus.plan.clean.service.BaseAccessibilityService;
 import c.plus.plan.common.ui.view.TextDialog;
 import c.plus.plan.common.ui.view.TextDialogVO;
 
-import common.PrefsUtil;
-import common.ResultLiveData;
+import prefs.PrefsUtil;
+import util.ResultLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.d0_2;
@@ -55,7 +55,7 @@ import com.google.android.gms.internal.measurement.e3_2;
 import com.google.android.gms.internal.measurement.x0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import config.CacheFeatureConfig;
+import feature.CacheFeatureConfig;
 
 import model.FeatureGroup;
 
@@ -137,7 +137,7 @@ public class QuickClearV2Activity extends BaseSplashAdActivity implements View.O
                 bundle.putParcelable("extra.data", new TextDialogVO(getString(R.string.delete_file_title), getString(R.string.delete_file_desc), getString(R.string.cancel), getString(R.string.delete_confirm)));
                 textDialog.setArguments(bundle);
                 textDialog.setOnClickListener(new e3_2(this, 25, textDialog, false));
-                textDialog.show(this);
+                textDialog.showSafely(this);
                 return;
             }
             this.showClearResult();

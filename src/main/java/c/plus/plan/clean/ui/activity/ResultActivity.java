@@ -29,7 +29,7 @@ import com.didi.drouter.annotation.Router;
 import com.thinkup.interstitial.api.TUInterstitialAutoAd;
 import com.ralretro.global.dress.ad.manager.FeedAdObserver;
 
-import app.config.CacheFeatureConfig;
+import feature.CacheFeatureConfig;
 
 import java.util.List;
 
@@ -46,11 +46,11 @@ import app.clean2.ClearResultModel;
 
 import app.purchase.PurchaseListener;
 import app.billing.BillingParams;
-import app.data.PrefStore;
-import app.data.ResultLiveData;
-import app.event.CloseAdEvent;
+import prefs.PrefsUtil;
+import util.ResultLiveData;
+import events.CloseAdEvent;
 
-import app.ad.AdGate;
+import ads.AdGate;
 
 /**
  * Result screen shown after a feature run. It reads the Feature from "extra.feature", shows a
@@ -284,7 +284,7 @@ public class ResultActivity extends BaseSplashAdActivity implements View.OnClick
 
         }
 
-        long deepCleanAt = PrefStore.getLong("deep.clean.process.at");
+        long deepCleanAt = PrefsUtil.getLong("deep.clean.process.at");
         // A stored time of 0 or less counts as never run and leaves date null.
         String date = deepCleanAt > 0 ? g0_2.b(deepCleanAt, "yyyy-MM-dd") : null;
         long total = com.google.common.util.concurrent.d.x();
@@ -300,7 +300,7 @@ public class ResultActivity extends BaseSplashAdActivity implements View.OnClick
             binding.tvDeepCleanAt.setVisibility(View.VISIBLE);
         } else {
             binding.tvDeepCleanAt.setVisibility(View.VISIBLE);
-            if (g0_2.a(PrefStore.getLong("deep.clean.process.at"))) {
+            if (g0_2.a(PrefsUtil.getLong("deep.clean.process.at"))) {
                 binding.vDeepClean.setBackgroundResource(R.drawable.bg_main_feature_gray_line);
                 binding.tvDeepCleanFirst.setTextColor(getResources().getColor(R.color.black_300));
             } else {
@@ -309,7 +309,7 @@ public class ResultActivity extends BaseSplashAdActivity implements View.OnClick
             }
         }
 
-        long antivirusAt = PrefStore.getLong("antivirus.scan.at");
+        long antivirusAt = PrefsUtil.getLong("antivirus.scan.at");
         if (antivirusAt > 0) {
             date = g0_2.b(antivirusAt, "yyyy-MM-dd");
         } else {
@@ -324,7 +324,7 @@ public class ResultActivity extends BaseSplashAdActivity implements View.OnClick
             binding.tvSafeAt.setVisibility(View.VISIBLE);
             binding.tvSafeAt.setText(date);
             binding.tvSafeFirst.setText(getString(R.string.scanned_on));
-            if (g0_2.a(PrefStore.getLong("antivirus.scan.at"))) {
+            if (g0_2.a(PrefsUtil.getLong("antivirus.scan.at"))) {
                 binding.vSafe.setBackgroundResource(R.drawable.bg_main_feature_gray_line);
                 binding.tvSafeFirst.setTextColor(getResources().getColor(R.color.black_300));
             } else {

@@ -55,7 +55,7 @@ import app.clean2.FeatureLoadTask;
 import app.clean2.ScanTask;
 import app.clean2.StorageResultModel;
 
-import util.PrefsUtil;
+import prefs.PrefsUtil;
 import util.ResultLiveData;
 
 /**

@@ -18,9 +18,9 @@ import app.callback.SettingSwitchListener;
 import com.didi.drouter.annotation.Router;
 import com.yandex.div.internal.widget.tabs.g0_2;
 
-import listener.ViewClickListener;
+import click.ViewClickListener;
 
-import util.PrefsUtil;
+import prefs.PrefsUtil;
 
 /**
  * The router path "/activity/setting" must match the string callers use to open this screen.

@@ -23,7 +23,7 @@ import c.plus.plan.clean.R;
 import c.plus.plan.clean.R;
 import c.plus.plan.common.base.BaseActivity;
 
-import common.PrefsUtil;
+import prefs.PrefsUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.g_2;

@@ -27,14 +27,14 @@ import c.plus.plan.clean.ui.view.AppUsagePermissionDialog;
 
 import click.ViewClickListener;
 
-import common.ResultLiveData;
+import util.ResultLiveData;
 
 import com.blankj.utilcode.util.d0_2;
 import com.didi.drouter.annotation.Router;
 import com.thinkup.nativead.api.TUNativeAdView;
 import com.ralretro.global.dress.ad.manager.FeedAdObserver;
 
-import config.CacheFeatureConfig;
+import feature.CacheFeatureConfig;
 
 import app.clean2.FeatureTask;
 import app.clean2.StorageFeatureModel;

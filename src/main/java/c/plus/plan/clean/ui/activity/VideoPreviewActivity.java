@@ -9,7 +9,6 @@ import androidx.databinding.q_2;
 
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FileElement;
-import c.plus.plan.common.R;
 
 import check.StateChecks;
 

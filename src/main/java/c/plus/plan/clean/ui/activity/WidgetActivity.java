@@ -87,7 +87,7 @@ public class WidgetActivity extends BaseSplashAdActivity implements View.OnClick
                             getString(R.string.authorize)));
                     dialog.setArguments(bundle);
                     dialog.setOnClickListener(new DialogActionListener(this, 27, dialog, false));
-                    dialog.show(this);
+                    dialog.showSafely(this);
                 }
             } else {
                 showToast(R.string.add_widget_tip);

@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.d0_2;
 
 import app.misc.CompositeHandler;
 
-import livedata.ResultLiveData;
+import util.ResultLiveData;
 
 import app.clean.databinding.MatrixInverter;
 

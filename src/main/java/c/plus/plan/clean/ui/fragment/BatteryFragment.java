@@ -45,7 +45,7 @@ import com.yandex.div.internal.widget.tabs.g0_2;
 
 import java.util.ArrayList;
 
-import livedata.ResultLiveData;
+import util.ResultLiveData;
 
 import storage.StorageStats2;
 

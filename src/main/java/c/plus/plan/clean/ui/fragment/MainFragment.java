@@ -27,8 +27,8 @@ import c.plus.plan.clean.ui.view.CloseAdDialog;
 import c.plus.plan.common.base.BaseActivity;
 import c.plus.plan.common.base.BaseFragment;
 
-import data.ResultLiveData;
-import data.StoreUtil;
+import util.ResultLiveData;
+import prefs.PrefsUtil;
 
 import app.clean.databinding.MainBinding;
 import app.clean2.MainFeatureModel;
@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import storage.StorageStats2;
 
-import event.CloseAdEvent;
+import events.CloseAdEvent;
 
 public class MainFragment extends BaseFragment implements View.OnClickListener {
 
@@ -104,7 +104,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
      * It reads hasStorageAccess, so onResume has to set that flag before calling this method.
      */
     public final void refreshStatus() {
-        long deepCleanAt = StoreUtil.getLong("deep.clean.process.at");
+        long deepCleanAt = PrefsUtil.getLong("deep.clean.process.at");
         String scanDate = null;
         // A stored time of 0 or less means the step never ran, and the date stays null.
         String deepCleanDate = deepCleanAt > 0L ? g0_2.b(deepCleanAt, "yyyy-MM-dd") : null;
@@ -125,7 +125,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
             binding.tvDeepCleanAt.setVisibility(View.VISIBLE);
             // The stored time is read again here rather than reusing deepCleanAt. The result picks
             // the gray or the red look for the tile.
-            if (g0_2.a(StoreUtil.getLong("deep.clean.process.at"))) {
+            if (g0_2.a(PrefsUtil.getLong("deep.clean.process.at"))) {
                 binding.vDeepClean.setBackgroundResource(R.drawable.bg_main_feature_gray_line);
                 binding.tvDeepCleanFirst.setTextColor(getResources().getColor(R.color.black_300));
             } else {
@@ -133,7 +133,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                 binding.tvDeepCleanFirst.setTextColor(getResources().getColor(R.color.red_700));
             }
         }
-        long scanAt = StoreUtil.getLong("antivirus.scan.at");
+        long scanAt = PrefsUtil.getLong("antivirus.scan.at");
         if (scanAt > 0L) {
             scanDate = g0_2.b(scanAt, "yyyy-MM-dd");
         }
@@ -147,7 +147,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
             binding.tvSafeFirst.setText(getString(R.string.scanned_on));
             // The same gray or red choice as the deep clean tile, here based on the stored scan
             // time.
-            if (g0_2.a(StoreUtil.getLong("antivirus.scan.at"))) {
+            if (g0_2.a(PrefsUtil.getLong("antivirus.scan.at"))) {
                 binding.vSafe.setBackgroundResource(R.drawable.bg_main_feature_gray_line);
                 binding.tvSafeFirst.setTextColor(getResources().getColor(R.color.black_300));
             } else {

@@ -11,7 +11,7 @@ import androidx.appcompat.app.d;
 import c.plus.plan.clean.R;
 import c.plus.plan.common.base.BaseDialogFragment;
 
-import config.CacheFeatureConfig;
+import feature.CacheFeatureConfig;
 
 import support.OnGrantedCallback;
 

@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import app.location.ProxyDispatcher;
 
-import adstate.AdGate;
+import ads.AdGate;
 
 /**
  * Requests a native ad when its owner is created, unless ads are turned off, and releases the held

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.g_2;
 import com.didi.drouter.router.h_2;
 import com.thinkup.interstitial.api.TUInterstitialAutoAd;
 
-import adstate.AdGate;
+import ads.AdGate;
 
 /**
  * Opens the interstitial ad screen when an observed activity is created and an ad is waiting.

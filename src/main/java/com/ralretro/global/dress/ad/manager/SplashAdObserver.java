@@ -11,7 +11,7 @@ import prefs.PrefsUtil;
 import com.blankj.utilcode.util.g_2;
 import com.didi.drouter.router.h_2;
 
-import adstate.AdGate;
+import ads.AdGate;
 
 /**
  * Decides on every start of its owner whether to route to the splash ad screen.

@@ -1,0 +1,20 @@
+package api;
+
+import c.plus.plan.common.entity.request.RequestPushToken;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * Calls of the app's backend.
+ */
+public interface CleanService {
+
+    /**
+     * Registers the device's push token.
+     */
+    @POST("push/token")
+    Call<ResponseBody> registerPushToken(@Body RequestPushToken token);
+}

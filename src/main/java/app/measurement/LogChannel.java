@@ -1,0 +1,33 @@
+package app.measurement;
+
+import android.util.Log;
+
+/**
+ * One level of an AppLogger: messages go to logcat under the logger's tag when that level is
+ * loggable.
+ */
+public final class LogChannel {
+    public final AppLogger logger;
+    public final int priority;
+
+    public LogChannel(AppLogger logger, int priority) {
+        this.logger = logger;
+        this.priority = priority;
+    }
+
+    public void log(String message) {
+        logValue(null, message);
+    }
+
+    /** Logs "message: value", or the message alone when value is null. */
+    public void logValue(Object value, String message) {
+        String tag = logger.getLogTag();
+        if (Log.isLoggable(tag, priority)) {
+            Log.println(priority, tag, value == null ? message : message + ": " + value);
+        }
+    }
+
+    public void logArg(Object value, String message) {
+        logValue(value, message);
+    }
+}

@@ -1,0 +1,7 @@
+package app.preference;
+
+/**
+ * A source of media data.
+ */
+public class DataSource {
+}

@@ -1,0 +1,52 @@
+package db.sqlite;
+
+import android.database.sqlite.SQLiteProgram;
+
+import androidx.sqlite.db.SupportSQLiteProgram;
+
+/**
+ * Adapts a platform SQLiteProgram to the androidx SupportSQLiteProgram interface; every call
+ * forwards unchanged to the delegate.
+ */
+public class SqliteProgram implements SupportSQLiteProgram {
+    private final SQLiteProgram program;
+
+    public SqliteProgram(SQLiteProgram program) {
+        this.program = program;
+    }
+
+    @Override
+    public void bindNull(int index) {
+        program.bindNull(index);
+    }
+
+    @Override
+    public void bindLong(int index, long value) {
+        program.bindLong(index, value);
+    }
+
+    @Override
+    public void bindDouble(int index, double value) {
+        program.bindDouble(index, value);
+    }
+
+    @Override
+    public void bindString(int index, String value) {
+        program.bindString(index, value);
+    }
+
+    @Override
+    public void bindBlob(int index, byte[] value) {
+        program.bindBlob(index, value);
+    }
+
+    @Override
+    public void clearBindings() {
+        program.clearBindings();
+    }
+
+    @Override
+    public void close() {
+        program.close();
+    }
+}

@@ -1,0 +1,7 @@
+package decoder;
+
+/**
+ * Counts kept by a decoder.
+ */
+public final class DecoderStats {
+}

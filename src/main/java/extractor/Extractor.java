@@ -1,0 +1,7 @@
+package extractor;
+
+/**
+ * Reads samples out of a container format.
+ */
+public interface Extractor {
+}

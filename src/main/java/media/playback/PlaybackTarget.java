@@ -1,0 +1,7 @@
+package media.playback;
+
+/**
+ * The listener that playback events are delivered to.
+ */
+public interface PlaybackTarget {
+}

@@ -1,0 +1,11 @@
+package o2;
+
+/**
+ * Told which button of the compressor dialog was pressed.
+ */
+public interface CompressorListener {
+
+    void continueCompressing();
+
+    void cancel();
+}

@@ -1,0 +1,7 @@
+package s7;
+
+/**
+ * A source that a preference store reads from.
+ */
+public class Source {
+}

@@ -1,0 +1,8 @@
+package session;
+
+/**
+ * An open session that its owner closes when done.
+ */
+public interface SessionHandle {
+    void close();
+}

@@ -1,0 +1,8 @@
+package util;
+
+/**
+ * An event delivered to one listener at a time.
+ */
+public interface Invoker {
+    void invoke(Object receiver);
+}

@@ -1,0 +1,10 @@
+// Stands in for Google Play Billing: it connects, lists no product and no purchase, and answers
+// every purchase as unpaid. Only a test may put a purchase in (e.purchases).
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+
+    void onPurchasesUpdated(BillingResult billingResult, List purchases);
+}
