@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.WeakHashMap;
+
 /**
  * Base of the generated binding classes. Views are found by tag: the root's "layout/NAME_N" and
  * "binding_N" tags give slot N; views listed in viewsWithIds are found by id.
@@ -16,6 +18,8 @@ import android.view.ViewGroup;
 public abstract class ViewDataBinding {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
     private static final String BINDING_TAG_PREFIX = "binding_";
+    /** The binding of each root view. */
+    private static final WeakHashMap<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
 
     /** The root view of the layout. */
     public final View f;
@@ -56,9 +60,11 @@ public abstract class ViewDataBinding {
         executePendingBindings();
     }
 
-    /** Marks the binding as the one of its root view. */
+    /** Records the binding as the one of its root view; the view's own tag stays free. */
     protected void setRootTag(View view) {
-        view.setTag(this);
+        synchronized (BINDINGS) {
+            BINDINGS.put(view, this);
+        }
     }
 
     /** Runs the pending bindings on the main thread once the root is attached. */

@@ -6,7 +6,8 @@ import android.view.View;
 
 /**
  * ViewDataBinding with its members under short names: g is hasPendingBindings, c executeBindings,
- * m setRootTag, k requestRebind, l safeUnbox. A subclass overrides either the short or the long names.
+ * d executePendingBindings, m setRootTag, k requestRebind, l safeUnbox. A subclass overrides
+ * either the short or the long names.
  */
 public abstract class q_2 extends ViewDataBinding {
     protected q_2(View root, int localFieldCount, Object bindingComponent) {
@@ -30,6 +31,11 @@ public abstract class q_2 extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         c();
+    }
+
+    /** executePendingBindings. */
+    public final void d() {
+        executePendingBindings();
     }
 
     public final void m(View view) {

@@ -121,7 +121,7 @@ public final class ActionRunnable
      */
     private final void startDelegateWorker() {
         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
-        String delegateClassName = worker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+        String delegateClassName = worker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
         if (TextUtils.isEmpty(delegateClassName)) {
             WorkLogger.get().warn(ConstraintTrackingWorker.l, "No worker to delegate to.");
             FailureResult failure = new FailureResult();

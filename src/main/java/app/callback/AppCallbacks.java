@@ -3,7 +3,7 @@ package app.callback;
 import app.clean.list.ActivityRef;
 import adapter.ContextCallback;
 import app.clean.list.FolderPagerAdapter;
-import adapter.ItemCheckCallback;
+import app.clean.list.OnLockTimeClickListener;
 
 import events.CloseAdEvent;
 
@@ -104,7 +104,7 @@ import wrapper.ActivityWrapper;
  * One class serves many callback interfaces. type chooses the branch in execute, invoke and
  * onActivityResult, and target is cast to whatever that branch expects.
  */
-public final class AppCallbacks implements ContextCallback, ActivityResultCallback, EventListener.Factory, FileSelectListener, ItemCheckCallback, CriticalTask, CursorFunction, ListenerEvent, ParsingErrorLogger, Factory {
+public final class AppCallbacks implements ContextCallback, ActivityResultCallback, EventListener.Factory, FileSelectListener, OnLockTimeClickListener, CriticalTask, CursorFunction, ListenerEvent, ParsingErrorLogger, Factory {
 
     public final int type;
     public final Object target;
@@ -155,7 +155,7 @@ public final class AppCallbacks implements ContextCallback, ActivityResultCallba
      */
     public void onFileSelected(boolean selected, FileElement file) {
         //调用父Activity处理
-        FileSelectListener listener = ((FileFragment) target).fileSelectListener;
+        FileSelectListener listener = ((FileFragment) target).checkedListener;
         if (listener != null) {
             // The listener must be an AppCallbacks whose target is a FolderPagerAdapter. A null
             // listener or a null checkedListener makes the change a no-op.
@@ -416,7 +416,7 @@ public final class AppCallbacks implements ContextCallback, ActivityResultCallba
                 // this dialog.
                 dialog1.show(dialog.getActivity());
                 //关闭奖励窗
-                dialog.dismissDialog();
+                dialog.dismissQuietly();
             } else {
                 dialog.showToast(R.string.no_complete_reward_video);
             }

@@ -2,12 +2,12 @@ package app.callback;
 
 import c.plus.plan.clean.ui.activity.ResultActivity;
 
-import app.billing.ProductQuery;
+import query.ProductQuery;
 import app.misc.CompositeHandler;
 import app.tagged.TaggedHolder;
 
-import com.android.billingclient.api.f_2;
-import com.android.billingclient.api.j_2;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.r_2;
 import com.blankj.utilcode.util.o_2;
 import com.google.common.collect.c1_2;
@@ -16,7 +16,7 @@ import com.google.common.collect.c1_2;
  * Receives billing connection events and permission callbacks for ResultActivity.
  */
 public final class BillingResultListener
-        implements f_2, o_2 {
+        implements BillingClientStateListener, o_2 {
     public final ResultActivity activity;
 
     public BillingResultListener(ResultActivity resultActivity) {
@@ -31,13 +31,13 @@ public final class BillingResultListener
         this.activity.openNotificationSettings();
     }
 
-    @Override // com.android.billingclient.api.f_2
+    @Override // com.android.billingclient.api.BillingClientStateListener
     public final void onBillingServiceDisconnected() {
         com.blankj.utilcode.util.g_2.c(3, "FWFW", "onBillingServiceDisconnected");
     }
 
-    @Override // com.android.billingclient.api.f_2
-    public final void onBillingSetupFinished(j_2 billingResult) {
+    @Override // com.android.billingclient.api.BillingClientStateListener
+    public final void onBillingSetupFinished(BillingResult billingResult) {
         // Response code 0 is OK. Any other setup result skips the product query.
         if (billingResult.a == 0) {
             int defaultValue = ResultActivity.DEFAULT_VALUE;

@@ -66,7 +66,7 @@ public final class CleanActionObserver implements Observer {
      * 描述：删除完成后清空选中项并刷新
      */
     private void onFilesDeleted(ActivityHolder activityHolder, DeleteDialog deleteDialog) {
-        deleteDialog.dismissDialog();
+        deleteDialog.dismissQuietly();
         FileActivity activity = (FileActivity) activityHolder.activity;
         // Clear the selection before updateSelectInfo so the summary shows nothing selected after
         // deletion.
@@ -79,7 +79,7 @@ public final class CleanActionObserver implements Observer {
      * 描述：移除已删除的文件，刷新界面
      */
     private void onFileListDeleted(ActivityHolder activityHolder, DeleteDialog deleteDialog) {
-        deleteDialog.dismissDialog();
+        deleteDialog.dismissQuietly();
         //刷新列表
         List<FileElement> filterFiles = new ArrayList();
         FileListActivity activity = (FileListActivity) activityHolder.activity;

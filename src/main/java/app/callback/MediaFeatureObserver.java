@@ -11,7 +11,7 @@ import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.ui.activity.MediaActivity;
-import views.ApiCreator;
+import loading.LoadingLayoutBinding;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.Entry;
@@ -42,7 +42,7 @@ public final class MediaFeatureObserver implements Observer {
         switch (this.type) {
             case 0:
                 List<Feature> list = (List) obj;
-                ((FrameLayout) ((ApiCreator) mediaActivity.binding.loadingLayout).root).setVisibility(8);
+                ((FrameLayout) ((LoadingLayoutBinding) mediaActivity.binding.loadingLayout).root).setVisibility(8);
                 ArrayList arrayList = new ArrayList();
                 // The Media feature carries the total size; the other types become slices in whole percent of it
                 long totalSize = 0;

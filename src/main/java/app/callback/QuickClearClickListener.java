@@ -9,7 +9,7 @@ import c.plus.plan.clean.entity.FileElement;
 import c.plus.plan.clean.ui.activity.QuickClearActivity;
 import c.plus.plan.common.ui.view.TextDialog;
 import c.plus.plan.common.ui.view.TextDialogVO;
-import handlers.DialogActionListener;
+import dialogs.DialogActionListener;
 import model.FeatureGroup;
 
 /**

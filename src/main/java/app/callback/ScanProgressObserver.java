@@ -19,7 +19,7 @@ import java.util.Iterator;
 
 import app.clean.CleanScanner;
 import app.clean.list.FileElementAdapter;
-import app.scan.ClearSummary;
+import model.ClearSummary;
 
 /**
  * Observes scan updates for ScannerActivity. Kind 0 takes file-scan summaries, and every other

@@ -14,7 +14,7 @@ import java.util.HashSet;
 
 import app.clean2.FeatureLoadTask;
 import prefs.PrefsUtil;
-import app.scan.ClearSummary;
+import model.ClearSummary;
 
 /**
  * Observes the app scan and maps each flagged file back to its package through pathToPackageMap.

@@ -5,10 +5,10 @@ import app.clean.list.ProductItemClickListener;
 import c.plus.plan.clean.ui.activity.VipActivity;
 
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.l_2;
 import com.android.billingclient.api.m_2;
+import com.android.billingclient.api.n_2;
 import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class VipProductDetailsListener implements ProductItemClickListener
             HashMap hashMap = new HashMap();
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                ProductDetails details = (ProductDetails) it.next();
+                n_2 details = (n_2) it.next();
                 LogUtils.log(3, "FWFW", "ProductDetails: ", details.c, details.f, details.g);
                 Iterator<m_2> it2 = details.j.iterator();
                 while (it2.hasNext()) {

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.tagged.TaggedHolder;
 
-import request.ProductDetailsQuery;
+import query.ProductQuery;
 
 public final class VipPurchaseListener implements PurchasesUpdatedListener, BillingClientStateListener {
 
@@ -48,7 +48,7 @@ public final class VipPurchaseListener implements PurchasesUpdatedListener, Bill
             subs.b = "vip_sjgj_aio";
             subs.c = "subs";
             holder.setProducts(c1_2.of(subs.a()));
-            ProductDetailsQuery params = new ProductDetailsQuery(holder);
+            ProductQuery params = new ProductQuery(holder);
             vipActivity.billingClient.b(params, new VipProductDetailsListener(vipActivity));
         }
     }

@@ -3,8 +3,8 @@ package app.clean2;
 import android.content.ContentUris;
 import android.provider.MediaStore;
 
-import app.clean.file.FileTypes;
-import app.clean.model.CleanProgress;
+import app.clean.FileTypeClassifier;
+import model.CleanProgress;
 import model.FeatureGroup;
 
 import c.plus.plan.clean.entity.FeatureID;
@@ -57,13 +57,13 @@ public final class CleanFilesTask extends v_2 {
                                 int deleted;
                                 // The file type picks which media store table is addressed; any
                                 // other type goes through the generic files table.
-                                if (FileTypes.getFileType(element.getPath()) == 1) {
+                                if (FileTypeClassifier.getFileType(element.getPath()) == 1) {
                                     deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
                                 } else {
-                                    if (FileTypes.getFileType(element.getPath()) == 14) {
+                                    if (FileTypeClassifier.getFileType(element.getPath()) == 14) {
                                         deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
                                     } else {
-                                        if (FileTypes.getFileType(element.getPath()) == 8) {
+                                        if (FileTypeClassifier.getFileType(element.getPath()) == 8) {
                                             deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
                                         } else {
                                             deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), element.getId()), null, null);
@@ -112,13 +112,13 @@ public final class CleanFilesTask extends v_2 {
                                 // Without a positive id no media store row is addressed; deleted
                                 // stays 0 and the direct path deletion runs.
                                 if (element.getId() > 0L) {
-                                    if (FileTypes.getFileType(element.getPath()) == 1) {
+                                    if (FileTypeClassifier.getFileType(element.getPath()) == 1) {
                                         deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
                                     } else {
-                                        if (FileTypes.getFileType(element.getPath()) == 14) {
+                                        if (FileTypeClassifier.getFileType(element.getPath()) == 14) {
                                             deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
                                         } else {
-                                            if (FileTypes.getFileType(element.getPath()) == 8) {
+                                            if (FileTypeClassifier.getFileType(element.getPath()) == 8) {
                                                 deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
                                             } else {
                                                 deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), element.getId()), null, null);

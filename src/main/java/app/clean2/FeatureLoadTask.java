@@ -17,7 +17,7 @@ import app.photogroup.ImageItem;
 import hasher.ImageHasher;
 import app.progress.ScanProgressRunnable;
 import util.ResultLiveData;
-import app.virus.ClearSummary;
+import model.ClearSummary;
 import app.virus.FileHasher;
 import app.virus.GpgKeyVerifier;
 import app.virus.HashDatabase;

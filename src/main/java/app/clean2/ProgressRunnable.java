@@ -1,8 +1,8 @@
 package app.clean2;
 
 import app.misc.CompositeHandler;
-import app.clean.model.CleanProgress;
-import app.clean.summary.ClearSummary;
+import model.CleanProgress;
+import model.ClearSummary;
 
 import java.util.HashSet;
 
@@ -48,11 +48,11 @@ public final class ProgressRunnable implements Runnable {
                 // Any other kind expects a CompositeHandler owner whose target is a
                 // FeatureLoadTask, and a HashSet payload.
                 FeatureLoadTask task = (FeatureLoadTask) ((CompositeHandler) this.owner).target;
-                ClearSummary result = (ClearSummary) task.summary;
+                ClearSummary result = (ClearSummary) task.callback;
                 result.finished = true;
-                result.items = (HashSet) this.payload;
+                result.files = (HashSet) this.payload;
                 result.count = this.count;
-                ((androidx.lifecycle.n_2) task.summaryData).setValue(result);
+                ((androidx.lifecycle.n_2) task.context).setValue(result);
             }
         }
     }

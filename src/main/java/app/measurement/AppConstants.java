@@ -15,6 +15,10 @@ public final class AppConstants {
     public static final ConfigFlag extraFlag = new ConfigFlag("measurement.record_extra_entry", Boolean.FALSE);
     /** How long a stored install referrer stays fresh, in milliseconds. */
     public static final ConfigFlag REFERRER_EXPIRY = new ConfigFlag("measurement.deferred_attribution_cache_expiry", 86400000L);
+    /** Whether uploads may go to an app's server-side tag manager. */
+    public static final ConfigFlag sgtmFlag = new ConfigFlag("measurement.sgtm.service", Boolean.FALSE);
+    /** Where uploads go by default. */
+    public static final ConfigFlag defaultUrl = new ConfigFlag("measurement.upload.url", "https://app-measurement.com/a");
     public static final ConfigFlag booleanFlag = new ConfigFlag("measurement.test.boolean_flag", Boolean.FALSE);
     public static final ConfigFlag stringFlag = new ConfigFlag("measurement.test.string_flag", "---");
     public static final ConfigFlag longFlag = new ConfigFlag("measurement.test.long_flag", -1L);

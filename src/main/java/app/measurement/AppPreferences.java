@@ -3,6 +3,8 @@ package app.measurement;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.internal.ads.xl;
+
 import storage.PersistentLongField;
 import storage.PersistentStringField;
 
@@ -13,6 +15,8 @@ public final class AppPreferences extends AbstractInitializer {
     public final PersistentLongField sessionTimeout = new PersistentLongField(this, "session_timeout", 1800000L);
     public final PersistentStringField referrerData = new PersistentStringField(this, "deferred_attribution_cache");
     public final PersistentLongField referrerTimestamp = new PersistentLongField(this, "deferred_attribution_cache_timestamp", 0L);
+    /** Keeps a sample of the error and warning lines logged, under "health_monitor". */
+    public final xl errorRecord = new xl(this, "health_monitor");
     public SharedPreferences preferences;
 
     public AppPreferences(MeasurementApp app) {

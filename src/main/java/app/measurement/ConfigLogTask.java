@@ -43,7 +43,7 @@ public final class ConfigLogTask implements Runnable {
     public final void run() {
         switch (taskType) {
             case 0: {
-                AppPreferences appPreferences = ((MeasurementApp) ((AppLogger) this.owner).app).appPreferences;
+                AppPreferences appPreferences = ((MeasurementApp) ((AppLogger) this.owner).app).preferences;
                 MeasurementApp.requireNonNull(appPreferences);
                 // Without initialized preferences nothing is stored, and only a line goes to
                 // logcat.
@@ -68,7 +68,7 @@ public final class ConfigLogTask implements Runnable {
                                     // as main and a status line is logged.
                                     if (processState.isMainProcess == null) {
                                         processState.isMainProcess = Boolean.TRUE;
-                                        AppLogger appLogger = ((MeasurementApp) processState.app).appLogger;
+                                        AppLogger appLogger = ((MeasurementApp) processState.app).logger;
                                         MeasurementApp.requireInitialized(appLogger);
                                         appLogger.statusLogger.log("My process not in the list of running processes");
                                     }

@@ -27,6 +27,11 @@ public final class LogChannel {
         }
     }
 
+    /** Logs "message: first, second". */
+    public void logValues(Object first, Object second, String message) {
+        logValue(first + ", " + second, message);
+    }
+
     public void logArg(Object value, String message) {
         logValue(value, message);
     }

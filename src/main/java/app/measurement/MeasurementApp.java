@@ -5,11 +5,13 @@ import android.content.Context;
 import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
 
+import util.AnalyticsManager;
+
 /**
  * The measurement runtime of one app: its context and the components it builds, each created
  * with this app as owner.
  */
-public final class MeasurementApp {
+public final class MeasurementApp implements ServiceComponents {
     public final Context context;
     /** Number of components built and number initialized; they match once setup is done. */
     public int componentCount;
@@ -17,16 +19,21 @@ public final class MeasurementApp {
     /** False in the lite build, where ProcessState.isLiteMode reports true. */
     public boolean fullMode;
     public String customLogTag;
+    /** Whether collection is switched on; null while unset, which counts as off. */
+    public Boolean enabledFlag;
     public final Clock clock = DefaultClock.getInstance();
     public final AppLogger logger;
     public final AppPreferences preferences;
     public final ProcessState processState;
     public final ConfigStore2 configStore2;
+    public final ConfigStore configStore;
+    public final AnalyticsManager analyticsManager = new AnalyticsManager();
     public final CryptoUtils cryptoUtils;
     public final TaskScheduler scheduler;
     public final EventProcessor eventProcessor;
     public final RemoteService remoteService;
     public AppRecord appRecord;
+    public final SessionTracker sessionTracker;
 
     public MeasurementApp(Context context) {
         this.context = context;
@@ -37,6 +44,8 @@ public final class MeasurementApp {
         this.processState = new ProcessState(this);
         this.configStore2 = new ConfigStore2(this);
         configStore2.initialize();
+        this.configStore = new ConfigStore(this);
+        configStore.initialize();
         this.cryptoUtils = new CryptoUtils(this);
         cryptoUtils.initialize();
         this.scheduler = new TaskScheduler(this);
@@ -45,6 +54,8 @@ public final class MeasurementApp {
         eventProcessor.initialize();
         this.remoteService = new RemoteService(this);
         remoteService.initialize();
+        this.sessionTracker = new SessionTracker(this);
+        sessionTracker.initialize();
     }
 
     public void onComponentInitialized() {
@@ -54,6 +65,41 @@ public final class MeasurementApp {
     /** Collection is suppressed when the manifest deactivates it. */
     public boolean isSuppressed() {
         return processState.isCollectionDeactivated();
+    }
+
+    @Override
+    public AnalyticsManager getAnalyticsManager() {
+        return analyticsManager;
+    }
+
+    @Override
+    public AppLogger getAppLogger() {
+        return logger;
+    }
+
+    @Override
+    public ConfigStore getConfigStore() {
+        return configStore;
+    }
+
+    @Override
+    public ConfigStore2 getConfigStore2() {
+        return configStore2;
+    }
+
+    @Override
+    public Context getContext() {
+        return context;
+    }
+
+    @Override
+    public Clock getClock() {
+        return clock;
+    }
+
+    public SessionTracker getSessionTracker() {
+        requireInitialized(sessionTracker);
+        return sessionTracker;
     }
 
     public RemoteService getRemoteService() {
@@ -82,6 +128,10 @@ public final class MeasurementApp {
         if (component == null) {
             throw new IllegalStateException("Component not created");
         }
+    }
+
+    public static void ensureLogger(AppLogger logger) {
+        requireInitialized(logger);
     }
 
     public static void checkComponent(AbstractInitializer component) {

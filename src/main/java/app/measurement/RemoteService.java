@@ -1,5 +1,7 @@
 package app.measurement;
 
+import com.google.android.gms.measurement.internal.zzq;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -14,6 +16,23 @@ public final class RemoteService extends AbstractInitializer {
     @Override
     public boolean canInitialize() {
         return false;
+    }
+
+    /** Throws unless called on the measurement worker thread. */
+    public void lock() {
+        verifyState();
+    }
+
+    /** The description of this app sent along with a request. */
+    public zzq createRequest(boolean withAdId) {
+        MeasurementApp app = (MeasurementApp) owner;
+        return new zzq(app.context.getPackageName(), withAdId);
+    }
+
+    /** Runs task now: with no service to wait for, it answers on its own. */
+    public void submit(Runnable task) {
+        verifyState();
+        task.run();
     }
 
     /** Stores null in result and wakes the thread waiting on it. */

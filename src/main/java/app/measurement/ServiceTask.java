@@ -29,7 +29,7 @@ public final class ServiceTask implements Runnable {
     // cryptoUtils.
     switch (operation) {
       case 0:
-        AppService s = service.b.appService();
+        RemoteService s = service.b.getRemoteService();
         s.lock();
         s.checkInitialized();
         // The request is created only after lock() and checkInitialized() have run.
@@ -38,8 +38,8 @@ public final class ServiceTask implements Runnable {
         break;
       default:
         CryptoUtils c = service.b.cryptoUtils;
-        MeasurementRuntime.checkNotNull(c);
-        MeasurementRuntime z = service.b;
+        MeasurementApp.requireNonNull(c);
+        MeasurementApp z = service.b;
         // A null enabledFlag counts as false.
         boolean e = z.enabledFlag != null && z.enabledFlag;
         c.upload(params, e);

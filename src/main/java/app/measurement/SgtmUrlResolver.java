@@ -20,27 +20,27 @@ public final class SgtmUrlResolver extends AppComponent {
    */
   public final support.DialogActionListener resolveUploadUrl(String packageName) {
     ((s9_2) r9.c.b.zza()).getClass();
-    final MeasurementRuntime context = (MeasurementRuntime) runtime;
+    final MeasurementApp context = (MeasurementApp) host;
     final ProcessState processState = context.processState;
     ConfigFlag sgtmFlag = AppConstants.sgtmFlag;
     // The flag is read with a null token, so this check does not depend on the package.
     if (processState.getBooleanFlag(null, sgtmFlag)) {
-      DiagnosticLogger logger = context.logger;
-      MeasurementRuntime.ensureLogger(logger);
+      AppLogger logger = context.logger;
+      MeasurementApp.ensureLogger(logger);
 
-      logger.log.info("sgtm feature flag enabled.");
+      logger.verbose.log("sgtm feature flag enabled.");
       final ServiceContext app = this.app;
 
-      Database database = app.database;
+      MeasurementDatabase database = app.database;
       ServiceContext.checkNotNull(database);
       final AppRecord manifestPerPackage = database.findAppRecord(packageName);
       if (manifestPerPackage == null) {
         // No record for this app: fall back to the default upload URL.
         return new support.DialogActionListener(buildDefaultUrl(packageName));
       } else if (manifestPerPackage.isMeasurementEnabled()) {
-        MeasurementRuntime.ensureLogger(logger);
+        MeasurementApp.ensureLogger(logger);
 
-        logger.log.info("sgtm upload enabled in manifest.");
+        logger.verbose.log("sgtm upload enabled in manifest.");
         ConfigStore configStore = app.configStore;
         ServiceContext.checkNotNull(configStore);
         com.google.android.gms.internal.measurement.u1_2 config =
@@ -50,12 +50,12 @@ public final class SgtmUrlResolver extends AppComponent {
           String uploadUrl = config.y();
           if (!TextUtils.isEmpty(uploadUrl)) {
             String serverInfo = config.x();
-            MeasurementRuntime.ensureLogger(logger);
+            MeasurementApp.ensureLogger(logger);
 
             boolean hasServerInfo = !TextUtils.isEmpty(serverInfo);
             // "Y" is logged when server info is absent and "N" when it is present.
             String yOrN = hasServerInfo ? "N" : "Y";
-            logger.log.event(uploadUrl, yOrN, "sgtm configured with upload_url, server_info");
+            logger.verbose.logValues(uploadUrl, yOrN, "sgtm configured with upload_url, server_info");
             if (TextUtils.isEmpty(serverInfo)) {
               return new support.DialogActionListener(uploadUrl);
             } else {

@@ -20,7 +20,6 @@ public final class UploadAlarmScheduler extends InitializableComponent {
       super(serviceContext);
    }
 
-   @Override
    public final void unschedule() {
       // Throws until initialize() has run.
       this.checkInitialized();

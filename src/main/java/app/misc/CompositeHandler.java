@@ -4,7 +4,7 @@ import action.ActionCallback;
 import analytics.AnalyticsEventSink;
 import app.clean.list.FileElementListener;
 import app.clean.list.ItemActionListener;
-import app.clean.list.ListCallback;
+import app.clean.list.AppItemClickListener;
 import app.clean.list.RunningAppItemClickListener;
 import app.dispatch2.ClientHolder;
 import app.dispatch2.MultiTypeHandler;
@@ -105,7 +105,7 @@ import org.json.JSONObject;
  * the type it expects, so a method used on an instance built for another kind fails with
  * ClassCastException.
  */
-public final class CompositeHandler implements JsonWritable, com.google.android.material.internal.a_2, BreadcrumbRegistry, AnalyticsEventSink, WebMessageListenerBoundaryInterface, MainViewModel, TaskContinuation, DialogListener, RunningAppItemClickListener, FileElementListener, q_2, com.blankj.utilcode.util.o_2, ItemActionListener, com.android.billingclient.api.o_2, ActionCallback, EventCallback, ListCallback, TrackLabelProvider {
+public final class CompositeHandler implements JsonWritable, com.google.android.material.internal.a_2, BreadcrumbRegistry, AnalyticsEventSink, WebMessageListenerBoundaryInterface, MainViewModel, TaskContinuation, DialogListener, RunningAppItemClickListener, FileElementListener, q_2, com.blankj.utilcode.util.o_2, ItemActionListener, com.android.billingclient.api.ProductDetailsResponseListener, ActionCallback, EventCallback, AppItemClickListener, TrackLabelProvider {
     public final int kind;
 
     public Object target;
@@ -603,7 +603,7 @@ public final class CompositeHandler implements JsonWritable, com.google.android.
         // No-op.
     }
     @Override
-    public void onProductDetailsResponse(com.android.billingclient.api.j_2 billingResult, List list) {
+    public void onProductDetailsResponse(com.android.billingclient.api.BillingResult billingResult, List list) {
         // Only response code 0 stores the list and posts the UI update; other codes are ignored
         // without notice.
         if (billingResult.a == 0) {

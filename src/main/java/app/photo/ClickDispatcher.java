@@ -35,7 +35,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 0: {
-                activity.onBackClick();
+                activity.onBackPressed();
                 return;
             }
         }

@@ -34,24 +34,24 @@ import com.yandex.mobile.ads.impl.iq2;
 
 import java.util.Iterator;
 
-import action.DialogActionListener;
+import dialogs.DialogActionListener;
 
 import app.clean.list.AppAdapter;
 import app.clean.list.AppElementListener;
 import app.clean.list.AppLightAdapter;
 import app.clean.list.ConsentViewHolder;
-import adapter.ExecutorCallback;
+import app.clean.list.ExecutorCallback;
 import app.clean.list.FeatureAdapter;
 import app.clean.list.FeatureCardAdapter;
 import app.clean.list.ImageAdapter;
 import app.clean.list.ImageViewHolder;
 import app.clean.list.LockTimeAdapter;
 import app.clean.list.LockTimeViewHolder;
-import adapter.OnAppClickListener;
+import app.clean.list.AppItemClickListener;
 import app.clean.list.OnFeatureClickListener;
-import adapter.OnImageSelectListener;
+import app.clean.list.ImageClickListener;
 import app.clean.list.OnLockTimeClickListener;
-import adapter.OnStorageFeatureClickListener;
+import app.clean.list.FeatureItemClickListener;
 import app.clean.list.ProductAdapter;
 import app.clean.list.ProductItemClickListener;
 import app.clean.list.RunningAppAdapter;
@@ -66,7 +66,7 @@ import group.GroupCallback;
 
 import app.misc.CompositeHandler;
 
-import permission.PermissionChecker;
+import feature.CacheFeatureConfig;
 
 import similarmodel.PhotoGroup;
 import similarmodel.PhotoItem;
@@ -138,7 +138,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                OnAppClickListener appClickListener = ((AppAdapter) adapter).itemClickListener;
+                AppItemClickListener appClickListener = ((AppAdapter) adapter).itemClickListener;
                 if (appClickListener != null) {
                     CompositeHandler compositeHandler = (CompositeHandler) appClickListener;
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -161,7 +161,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                OnStorageFeatureClickListener featureListener = ((FeatureAdapter) adapter).clickListener;
+                FeatureItemClickListener featureListener = ((FeatureAdapter) adapter).clickListener;
                 if (featureListener != null) {
                     ObjectWrapper objectWrapper = (ObjectWrapper) featureListener;
                     Feature feature = (Feature) obj;
@@ -199,7 +199,7 @@ public final class ClickListener implements View.OnClickListener {
                             permissions.e();
                             return;
                         }
-                    } else if (PermissionChecker.hasUsageAccess()) {
+                    } else if (CacheFeatureConfig.hasUsageAccess()) {
                         com.didi.drouter.router.h_2.c("/activity/app").d(null, null);
                         return;
                     } else {
@@ -238,7 +238,7 @@ public final class ClickListener implements View.OnClickListener {
                     imageAdapter.selectedPosition = bindingAdapterPosition3;
                     imageAdapter.notifyItemChanged(i2);
                     imageAdapter.notifyItemChanged(imageAdapter.selectedPosition);
-                    OnImageSelectListener imageSelectListener = imageAdapter.clickListener;
+                    ImageClickListener imageSelectListener = imageAdapter.clickListener;
                     if (imageSelectListener != null) {
                         CompressorResultCallback compressorResultCallback = (CompressorResultCallback) imageSelectListener;
                         int i3 = CompressorActivity.defaultState;
@@ -319,7 +319,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             // The remaining kind is the widget adapter, whose data is a WidgetBean.
             default:
-                ExecutorCallback executorCallback = ((WidgetAdapter) adapter).clickListener;
+                ExecutorCallback executorCallback = ((WidgetAdapter) adapter).itemClickListener;
                 if (executorCallback != null) {
                     ObjectWrapper objectWrapper3 = (ObjectWrapper) executorCallback;
                     ((com.didi.drouter.router.h_2) com.didi.drouter.router.h_2.c("/activity/widget").a("extra.data", (WidgetBean) obj)).d(((WidgetFragment) objectWrapper3.target).activity, null);

@@ -2,7 +2,7 @@ package app.photo;
 
 import com.google.android.gms.internal.measurement.e3_2;
 
-import similar.ScanProgress;
+import similarmodel.ScanProgress;
 
 /**
  * Both type branches set the holder's ScanProgress on the same LoadTask target, so type changes

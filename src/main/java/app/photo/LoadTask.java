@@ -36,16 +36,16 @@ import java.util.List;
 
 import app.clean.list.WidgetHolder;
 import app.clean.list.WidgetPagerHolder;
-import filetype.FileTypes;
+import app.clean.FileTypeClassifier;
 import hasher.ImageHasher;
 import util.ResultLiveData;
-import runnable.TaskRunnable;
+import task.DispatchTask;
 import similarmodel.PhotoGroup;
 import similarmodel.PhotoItem;
 import similarmodel.ScanProgress;
-import viewmodel.FileCleanModel;
-import viewmodel.MediaCleanModel;
-import viewmodel.SimilarModel;
+import app.clean2.FeatureFileViewModel;
+import app.clean2.SessionCacheViewModel;
+import app.clean2.MainFeatureModel;
 
 /**
  * Background task whose kind picks the job; source and target hold different types for each kind,
@@ -87,8 +87,8 @@ public final class LoadTask extends ThreadUtils.SimpleTask {
                 // There is no return here, so grouping still runs after this early state-3
                 // progress post.
                 if (s_2.l(arrayList)) {
-                    progress.state = 3;
-                    d0_2.c(new TaskRunnable(2, this, progress));
+                    progress.stage = 3;
+                    d0_2.c(new DispatchTask(2, this, progress));
                 }
                 // Groups are stored on the view model and null is returned, so case 0 of onSuccess
                 // gets nothing to show.
@@ -161,21 +161,21 @@ public final class LoadTask extends ThreadUtils.SimpleTask {
                 }
             case 4:
                 // Delete through MediaStore; fall back to deleting the file when nothing was removed
-                for (FileElement fileElement2 : (Collection<FileElement>) ((FileCleanModel) obj2).cache.values()) {
+                for (FileElement fileElement2 : (Collection<FileElement>) ((FeatureFileViewModel) obj2).cache.values()) {
                     try {
-                        // typeOf codes 1, 14 and 8 choose the audio, video and image collections,
+                        // getFileType codes 1, 14 and 8 choose the audio, video and image collections,
                         // and every other code uses the generic external files collection. getId()
                         // must be the MediaStore row id for the delete to match. Exceptions are
                         // caught per file, so one failure does not stop the rest.
-                        if (FileTypes.typeOf(fileElement2.getPath()) == 1) {
+                        if (FileTypeClassifier.getFileType(fileElement2.getPath()) == 1) {
                             if (s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, fileElement2.getId()), null, null) <= 0) {
                                 com.blankj.utilcode.util.d.d(fileElement2.getPath());
                             }
-                        } else if (FileTypes.typeOf(fileElement2.getPath()) == 14) {
+                        } else if (FileTypeClassifier.getFileType(fileElement2.getPath()) == 14) {
                             if (s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, fileElement2.getId()), null, null) <= 0) {
                                 com.blankj.utilcode.util.d.d(fileElement2.getPath());
                             }
-                        } else if (FileTypes.typeOf(fileElement2.getPath()) == 8) {
+                        } else if (FileTypeClassifier.getFileType(fileElement2.getPath()) == 8) {
                             if (s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, fileElement2.getId()), null, null) <= 0) {
                                 com.blankj.utilcode.util.d.d(fileElement2.getPath());
                             }
@@ -189,18 +189,18 @@ public final class LoadTask extends ThreadUtils.SimpleTask {
                 }
                 return null;
             case 5:
-                // Same deletion as case 4, over the MediaCleanModel cache.
-                for (FileElement fileElement3 : (Collection<FileElement>) ((MediaCleanModel) obj2).cache.values()) {
+                // Same deletion as case 4, over the SessionCacheViewModel cache.
+                for (FileElement fileElement3 : (Collection<FileElement>) ((SessionCacheViewModel) obj2).cache.values()) {
                     try {
-                        if (FileTypes.typeOf(fileElement3.getPath()) == 1) {
+                        if (FileTypeClassifier.getFileType(fileElement3.getPath()) == 1) {
                             if (s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, fileElement3.getId()), null, null) <= 0) {
                                 com.blankj.utilcode.util.d.d(fileElement3.getPath());
                             }
-                        } else if (FileTypes.typeOf(fileElement3.getPath()) == 14) {
+                        } else if (FileTypeClassifier.getFileType(fileElement3.getPath()) == 14) {
                             if (s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, fileElement3.getId()), null, null) <= 0) {
                                 com.blankj.utilcode.util.d.d(fileElement3.getPath());
                             }
-                        } else if (FileTypes.typeOf(fileElement3.getPath()) == 8) {
+                        } else if (FileTypeClassifier.getFileType(fileElement3.getPath()) == 8) {
                             if (s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, fileElement3.getId()), null, null) <= 0) {
                                 com.blankj.utilcode.util.d.d(fileElement3.getPath());
                             }
@@ -216,7 +216,7 @@ public final class LoadTask extends ThreadUtils.SimpleTask {
             default:
                 // The Feature starts at size 0 and is filled in from the groups below.
                 Feature feature = new Feature(FeatureID.Similar, R.drawable.ic_battery_grid_similar, s_2.f().getString(R.string.main_feature_similar), 0L);
-                SimilarModel model = (SimilarModel) obj2;
+                MainFeatureModel model = (MainFeatureModel) obj2;
                 ArrayList images = ImageHasher.loadImages(s_2.f());
                 model.getClass();
                 // A null progress callback means this summary posts no progress.

@@ -40,13 +40,13 @@ import app.callback.ActivityRefreshTask;
 import app.clean.list.AppAdapter;
 import app.clean.list.FolderPagerAdapter;
 import feature.CacheFeatureConfig;
-import empty.EmptyLayoutBinding;
+import app.preference.PreferenceStore;
 import hasher.ImageHasher;
 import loading.LoadingLayoutBinding;
 import model.AppCacheSummary;
 import model.CleanProgress;
 import model.FeatureGroup;
-import similar.ScanProgress;
+import similarmodel.ScanProgress;
 import storage.StorageStats2;
 import task.DispatchTask;
 
@@ -147,7 +147,7 @@ public final class ObserverDispatcher implements Observer {
                     (fileListActivity.adapter).notifyDataSetChanged();
                     return;
                 }
-                ((LinearLayout) ((EmptyLayoutBinding) fileListActivity.binding.empty).root).setVisibility(0);
+                ((LinearLayout) ((PreferenceStore) fileListActivity.binding.empty).factory).setVisibility(0);
                 return;
             }
             case 6: {
@@ -184,7 +184,7 @@ public final class ObserverDispatcher implements Observer {
                     // Once the count reaches the image count, the groups reach the adapter before
                     // initUi builds the screen.
                     if (count >= viewModel.images.size()) {
-                        groupActivity.adapter.items = groupActivity.viewModel.groups;
+                        groupActivity.adapter.groups = groupActivity.viewModel.groups;
                         groupActivity.initUi();
                         return;
                     }
@@ -279,17 +279,17 @@ public final class ObserverDispatcher implements Observer {
             case 12: {
                 final List apps = (List) o;
                 final AppListFragment appListFragment = (AppListFragment) target;
-                ((ProgressBar)(appListFragment.binding.progressBar)).setVisibility(8);
+                ((ProgressBar)(appListFragment.binding.matrix)).setVisibility(8);
                 // When s_2.l(apps) is false, the list replaces the adapter items and the empty
                 // layout is hidden again. Otherwise only the empty layout is shown and the old
                 // items stay.
                 if (!s_2.l(apps)) {
-                    ((LinearLayout) ((EmptyLayoutBinding) appListFragment.binding.empty).root).setVisibility(8);
+                    ((LinearLayout) ((PreferenceStore) appListFragment.binding.poly).factory).setVisibility(8);
                     appListFragment.adapter.items = apps;
                     appListFragment.adapter.notifyDataSetChanged();
                 }
                 else {
-                    ((LinearLayout) ((EmptyLayoutBinding) appListFragment.binding.empty).root).setVisibility(0);
+                    ((LinearLayout) ((PreferenceStore) appListFragment.binding.poly).factory).setVisibility(0);
                 }
                 return;
             }

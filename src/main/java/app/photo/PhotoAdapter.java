@@ -43,7 +43,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
             binding.item = photoItem;
             // dirtyFlags is changed under the binding's lock.
             synchronized (binding) {
-                binding.dirtyFlags |= 1L;
+                binding.mDirtyFlags |= 1L;
             }
             binding.notifyPropertyChanged(9);
             binding.k();

@@ -43,7 +43,7 @@ import c.plus.plan.clean.ui.activity.SubscriptionActivity;
 import c2.g_2;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.j_2;
+import com.android.billingclient.api.BillingResult;
 import com.blankj.utilcode.util.o_2;
 import com.blankj.utilcode.util.q_2;
 import com.blankj.utilcode.util.r0_2;
@@ -76,8 +76,8 @@ import jb.x_2;
 import app.clean.list.ExecutorCallback;
 import app.clean.list.FileElementListener;
 import app.clean.list.ItemActionListener;
-import app.clean.list.k_2;
-import app.clean.list.n_2;
+import app.clean.list.FeatureItemClickListener;
+import compress.CompressListener;
 import app.clean.list.RunningAppCheckedListener;
 
 import app.clean2.FeatureListViewModel;
@@ -90,7 +90,7 @@ import org.json.JSONException;
 import td.c_2;
 import ads.AdGate;
 
-public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, g_2, RunningAppCheckedListener, o_2, ItemActionListener, q_2, FileElementListener, c_2, n_2, com.android.billingclient.api.q_2, k_2, ExecutorCallback {
+public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, g_2, RunningAppCheckedListener, o_2, ItemActionListener, q_2, FileElementListener, c_2, CompressListener, com.android.billingclient.api.PurchasesUpdatedListener, FeatureItemClickListener, ExecutorCallback {
     public Object target;
     @Override
     public void onError(Throwable throwable) {
@@ -167,7 +167,7 @@ public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, 
     }
 
     @Override
-    public void showFileThumbnail(File file) {
+    public void onCompressed(File file) {
         long len = file.length();
         CompressorActivity that = ((CompressorActivity)target);
         String formattedSize = Formatter.formatFileSize(that, len);
@@ -490,7 +490,7 @@ public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, 
     }
 
     @Override
-    public void onPurchasesUpdated(j_2 billingResult, List purchases) {
+    public void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         if (billingResult.a == 0 && s_2.m(purchases)) {
             for(Purchase purchase : (List<Purchase>) purchases) {
                 // A pending purchase (state 4) has not been paid yet

@@ -16,14 +16,14 @@ import android.text.format.Formatter;
 import android.text.style.ForegroundColorSpan;
 import android.widget.RemoteViews;
 
-import action.GroupDeleteAction;
+import com.yandex.mobile.ads.impl.iq2;
 import app.clean.CleanScanner;
 import feature.CacheFeatureConfig;
 import similarmodel.PhotoGroup;
 import similarmodel.PhotoItem;
-import holder.ValueHolder;
+import group.GroupCallback;
 import hasher.ImageHasher;
-import measure.MeasurementContext;
+import compat.MeasurementContext;
 import app.photo.SimilarFinder;
 import prefs.PrefsUtil;
 
@@ -131,7 +131,7 @@ public final class CleanNotifyTask extends v_2 {
                 for (PhotoGroup element : duplicatesFiles) {
                     for (int k = 0; k < element.items.size(); k++) {
                         if (k == 0) {
-                            duplicatesFiles2.add(((PhotoItem) element.items.get(k)).cover);
+                            duplicatesFiles2.add(((PhotoItem) element.items.get(k)).path);
                         }
                         backgroundTaskSize += ((PhotoItem) element.items.get(k)).size;
                     }
@@ -177,13 +177,13 @@ public final class CleanNotifyTask extends v_2 {
             // group then holds only survivors, so a fully selected group ends empty, and consume
             // removes such a group.
             case 1: {
-                GroupDeleteAction fileelement = (GroupDeleteAction) payload;
+                iq2 fileelement = (iq2) payload;
                 ArrayList<PhotoItem> selectedElements = new ArrayList<PhotoItem>();
                 for (PhotoItem f : (List<PhotoItem>) ((PhotoGroup) fileelement.group).items) {
-                    if (!f.selected) {
+                    if (!f.checked) {
                         selectedElements.add(f);
                     } else {
-                        ((GroupActivity) ((ValueHolder) fileelement.owner).value).getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, f.id), null, null);
+                        ((GroupActivity) ((GroupCallback) fileelement.owner).value).getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, f.id), null, null);
                     }
                 }
                 ((PhotoGroup) fileelement.group).items = selectedElements;
@@ -196,7 +196,7 @@ public final class CleanNotifyTask extends v_2 {
                 if (((GroupActivity) ((androidx.appcompat.app.d) w70.d).c_4).viewModel.groups != null) {
                     for (PhotoGroup group : (List<PhotoGroup>) ((GroupActivity) ((androidx.appcompat.app.d) w70.d).c_4).viewModel.groups) {
                         for (PhotoItem f : (List<PhotoItem>) group.items) {
-                            if (f.selected) {
+                            if (f.checked) {
                                 ((GroupActivity) ((androidx.appcompat.app.d) w70.d).c_4).getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, f.id), null, null);
                             }
                         }
@@ -425,14 +425,14 @@ public final class CleanNotifyTask extends v_2 {
             // emptied group is removed by position and the whole list is redrawn. Exceptions in
             // this UI update are swallowed.
             case 1: {
-                GroupDeleteAction cleanInfo = (GroupDeleteAction) this.payload;
-                ((GroupActivity) ((ValueHolder) cleanInfo.owner).value).updateSelectSize();
+                iq2 cleanInfo = (iq2) this.payload;
+                ((GroupActivity) ((GroupCallback) cleanInfo.owner).value).updateSelectionSummary();
                 try {
                     if (((PhotoGroup) cleanInfo.group).items.size() > 0)
-                        ((GroupActivity) ((ValueHolder) cleanInfo.owner).value).adapter.notifyItemChanged(cleanInfo.position);
+                        ((GroupActivity) ((GroupCallback) cleanInfo.owner).value).adapter.notifyItemChanged(cleanInfo.position);
                     else {
-                        ((GroupActivity) ((ValueHolder) cleanInfo.owner).value).viewModel.groups.remove(cleanInfo.position);
-                        ((GroupActivity) ((ValueHolder) cleanInfo.owner).value).adapter.notifyDataSetChanged();
+                        ((GroupActivity) ((GroupCallback) cleanInfo.owner).value).viewModel.groups.remove(cleanInfo.position);
+                        ((GroupActivity) ((GroupCallback) cleanInfo.owner).value).adapter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
                 }

@@ -8,8 +8,8 @@ import c.plus.plan.clean.entity.FeatureID;
 import com.didi.drouter.router.h_2;
 
 /**
- * Shared handler object; kind tells its role. Kind 14 opens the screen of a tapped home feature
- * card: the similar photos, the large files, or the file list of the feature.
+ * Shared handler object; kind tells its role. Kinds 14 (home) and 18 (media) open the screen of
+ * a tapped feature card: the similar photos, the large files, or the file list of the feature.
  */
 public final class ShortcutsManager implements OnFeatureClickListener {
     public final int kind;

@@ -2,10 +2,18 @@
 package com.blankj.utilcode.util;
 
 /**
- * Result of a permission request: onGranted when all are granted, b when one is denied.
+ * Result of a permission request: onGranted when all are granted, b when one is denied. Some
+ * callbacks name the denial onPermissionRejected, and some ignore it.
  */
 public interface o_2 {
     void onGranted();
 
-    void b();
+    /** Called when a permission is denied; hands on to onPermissionRejected. */
+    default void b() {
+        onPermissionRejected();
+    }
+
+    /** The denial under its other name; does nothing unless the callback handles it. */
+    default void onPermissionRejected() {
+    }
 }

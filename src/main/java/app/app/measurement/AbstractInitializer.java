@@ -33,4 +33,9 @@ public abstract class AbstractInitializer extends LifecycleComponent {
     }
 
     public abstract boolean canInitialize();
+
+    /** Throws unless called on the measurement worker thread. */
+    public final void verifyState() {
+        ((MeasurementApp) this.owner).scheduler.checkThread();
+    }
 }

@@ -6,8 +6,8 @@ import android.os.SystemClock;
 import com.google.android.gms.internal.ads.x4_2;
 import com.google.android.gms.internal.ads.ys0;
 
-import api.ApiCreator;
-import binding.LockScreenBinding;
+import network.ApiCreator;
+import app.lifecycle.LockScreenBinding;
 
 /**
  * canInitialize returns false, so initialize() marks this component initialized.

@@ -16,6 +16,8 @@ public final class ProcessState extends ContextComponent {
     public ValueResolver resolver;
     public Boolean appMeasurementLite;
     public Boolean cachedValue;
+    /** Whether this is the app's main process; null until worked out. */
+    public Boolean isMainProcess;
 
     public ProcessState(MeasurementApp app) {
         super(app);
@@ -71,6 +73,11 @@ public final class ProcessState extends ContextComponent {
         String string = resolver.resolve(s, flag.key);
         if (TextUtils.isEmpty(string)) return (Integer) flag.get(null);
         try { return (Integer) flag.get(Integer.parseInt(string)); } catch (NumberFormatException e) { return (Integer) flag.get(null); }
+    }
+
+    /** The measurement library version that stored records carry. */
+    public final long checkVersion() {
+        return 79000L;
     }
 
     /**

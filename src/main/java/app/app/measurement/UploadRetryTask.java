@@ -44,7 +44,7 @@ public final class UploadRetryTask extends DelayedPoster {
                 AppLogger logger = ((MeasurementApp) uploadRetryTask.owner).logger;
                 MeasurementApp.checkComponent(logger);
                 logger.verbose.log("Starting upload from DelayedRunnable");
-                uploadRetryTask.uploader.upload();
+                uploadRetryTask.app.upload();
                 return;
         }
     }

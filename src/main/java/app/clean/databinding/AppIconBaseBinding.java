@@ -25,4 +25,6 @@ public abstract class AppIconBaseBinding extends ViewDataBinding {
         this.icon = icon;
     }
 
+    public abstract void setElement(AppElement element);
+
 }

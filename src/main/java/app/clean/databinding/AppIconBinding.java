@@ -75,6 +75,16 @@ public final class AppIconBinding extends AppIconBaseBinding {
     }
 
     @Override
+    public final void setElement(AppElement element) {
+        this.element = element;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {

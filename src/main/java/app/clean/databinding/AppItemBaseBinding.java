@@ -33,6 +33,7 @@ public abstract class AppItemBaseBinding extends ViewDataBinding {
         this.icon = icon;
     }
 
+    public abstract void setElement(AppElement element);
     public abstract void setEditMode(Boolean editMode);
     public abstract void setExpanded(Boolean expanded);
 

@@ -220,6 +220,16 @@ public final class AppItemBinding extends AppItemBaseBinding {
 
 
     @Override
+    public final void setElement(AppElement element) {
+        this.element = element;
+        synchronized(this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        requestRebind();
+    }
+
+    @Override
     public final void setEditMode(Boolean editMode) {
         this.editMode = Boolean.FALSE;
         synchronized(this) {

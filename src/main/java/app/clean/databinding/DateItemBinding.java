@@ -9,18 +9,19 @@ import c.plus.plan.clean.entity.FileDate;
 
 /**
  * Base for date header rows holding a checkbox and a nested list; subclasses implement
- * setSelected, while fileDate has no setter.
+ * setSelected and setFileDate.
  */
 public abstract class DateItemBinding extends androidx.databinding.q_2 {
   public static final int VIEW_TYPE = 0;
   public final CheckBox checkBox;
-  public final RecyclerView recyclerView;
+  public final RecyclerView list;
   public FileDate fileDate;
   public Boolean selected;
   public DateItemBinding(View root, CheckBox checkBox, RecyclerView recyclerView) {
     super(root, 0, null);
     this.checkBox = checkBox;
-    this.recyclerView = recyclerView;
+    this.list = recyclerView;
   }
   public abstract void setSelected(Boolean selected);
+  public abstract void setFileDate(FileDate fileDate);
 }

@@ -64,6 +64,15 @@ public final class DateItemBindingImpl extends DateItemBinding {
     k();
   }
   @Override
+  public final void setFileDate(FileDate FileDate) {
+    this.fileDate = FileDate;
+    synchronized (this) {
+      mDirtyFlags |= 2L;
+    }
+    notifyPropertyChanged(6);
+    k();
+  }
+  @Override
   public final void c() {
     // Takes and clears all pending bits at once, so a setter firing during the pass marks a fresh
     // change instead of being lost.

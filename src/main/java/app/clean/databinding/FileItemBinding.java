@@ -6,8 +6,7 @@ import android.widget.CheckBox;
 import c.plus.plan.clean.entity.FileElement;
 
 /**
- * Base for file rows with a checkbox; subclasses implement setSelected, while fileElement is set
- * as a plain field.
+ * Base for file rows with a checkbox; subclasses implement setSelected and setFileElement.
  */
 public abstract class FileItemBinding extends androidx.databinding.q_2 {
   public static final int VIEW_TYPE = 0;
@@ -19,4 +18,5 @@ public abstract class FileItemBinding extends androidx.databinding.q_2 {
     this.checkBox = checkBox;
   }
   public abstract void setSelected(Boolean selected);
+  public abstract void setFileElement(FileElement fileElement);
 }

@@ -73,6 +73,15 @@ public final class FileItemPreviewBindingImpl extends FileItemBinding {
     k();
   }
   @Override
+  public final void setFileElement(FileElement FileElement) {
+    this.fileElement = FileElement;
+    synchronized (this) {
+      mDirtyFlags |= 2L;
+    }
+    notifyPropertyChanged(7);
+    k();
+  }
+  @Override
   public final void c() {
     long dirtyFlags = 0;
     synchronized (this) {

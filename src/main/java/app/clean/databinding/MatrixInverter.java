@@ -10,9 +10,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.preference.PreferenceStore;
+
 import gf2m.FieldPolynomial;
 import gf2m.FiniteField;
-import layouts.IncludedLayoutBinding;
 import math.FieldMath;
 
 /**
@@ -192,7 +193,7 @@ public final class MatrixInverter {
     /**
      * These two constructors use the four Object fields to hold views; nothing here inverts.
      */
-    public MatrixInverter(FrameLayout root, IncludedLayoutBinding included, ProgressBar progressBar,
+    public MatrixInverter(FrameLayout root, PreferenceStore included, ProgressBar progressBar,
             RecyclerView recyclerView) {
         this.field = root;
         this.poly = included;

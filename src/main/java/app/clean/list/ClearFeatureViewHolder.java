@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clean.databinding.FeatureItemBaseBinding;
-import app.decoration.DividerDecoration;
+import decorations.DividerDecoration;
 import app.util.ObjectWrapper;
 
 import com.blankj.utilcode.util.s_2;

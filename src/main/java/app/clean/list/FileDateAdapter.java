@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.clean.databinding.FileDateBinding;
+import app.clean.databinding.DateItemBinding;
 
-import app.common.ActivityHolder;
+import holder.ActivityHolder;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -37,7 +37,7 @@ public final class FileDateAdapter extends RecyclerView.Adapter<FileDateHolder> 
     @NonNull
     @Override
     public FileDateHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        FileDateBinding binding =
+        DateItemBinding binding =
                 DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_file_date, parent, false);
         FileDateHolder holder = new FileDateHolder(binding.getRoot());
         holder.binding = binding;

@@ -7,7 +7,6 @@ import c.plus.plan.clean.entity.FileElement;
 
 import java.util.List;
 
-import selection.FileSelectHandler;
 
 /**
  * Checkbox handler for a date header. It applies the header's new state to every file under that
@@ -37,11 +36,10 @@ public final class FileDateCheckListener implements View.OnClickListener {
             // cc tracks each element's index, so row cc of the nested adapter is refreshed.
             dateHolder.fileAdapter.notifyItemChanged(cc);
             cc++;
-            // Each file is reported one at a time. Assumes that, when set, the listener is a
-            // FileSelectHandler.
+            // Each file is reported one at a time.
             FileSelectListener selectListener = holder.checkedListener;
             if (selectListener != null) {
-                ((FileSelectHandler) selectListener).updateSelection(checked, element);
+                selectListener.onFileSelected(checked, element);
             }
         }
     }

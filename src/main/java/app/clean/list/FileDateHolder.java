@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.clean.databinding.FileDateBinding;
+import app.clean.databinding.DateItemBinding;
 
 /**
  * Holds one date group row and the nested adapter that lists its files.
  */
 public final class FileDateHolder extends RecyclerView.ViewHolder {
 
-    public FileDateBinding binding;
+    public DateItemBinding binding;
     public FileElementAdapter fileAdapter;
 
     public FileDateHolder(View itemView) {

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.dialog.DialogActionListener;
 
-import app.widget.WidgetSize;
+import model.WidgetSize;
 
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.ui.entity.WidgetBean;

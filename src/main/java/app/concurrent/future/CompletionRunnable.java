@@ -6,9 +6,9 @@ package app.concurrent.future;
 public final class CompletionRunnable implements Runnable {
 
         public final AbstractFuture owner;
-        public final com.google.common.util.concurrent.e future;
+        public final com.google.common.util.concurrent.ListenableFuture future;
 
-        public CompletionRunnable(AbstractFuture owner, com.google.common.util.concurrent.e future) {
+        public CompletionRunnable(AbstractFuture owner, com.google.common.util.concurrent.ListenableFuture future) {
             this.owner = owner;
             this.future = future;
         }

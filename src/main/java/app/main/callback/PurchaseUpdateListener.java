@@ -6,8 +6,8 @@ import c.plus.plan.clean.ui.fragment.MainFragment;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.o_2;
-import com.android.billingclient.api.q_2;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.s_2;
 
@@ -17,7 +17,7 @@ import java.util.List;
 import app.callback.ActionRunnable;
 import ads.AdGate;
 
-public final class PurchaseUpdateListener implements q_2, o_2 {
+public final class PurchaseUpdateListener implements PurchasesUpdatedListener, ProductDetailsResponseListener {
     public final MainFragment fragment;
 
     public PurchaseUpdateListener(MainFragment fragment) {

@@ -20,7 +20,7 @@ public class CleanAppWidgetManager {
 
     List<WidgetBean> infoList = WidgetBean.getWidgets();
     for (WidgetBean widget : infoList) {
-      Class clazz = widget.providerClass;
+      Class clazz = widget.widgetClass;
       // With no placed widgets this is an empty array, so the inner loop does nothing.
       int[] ids = manager.getAppWidgetIds(new ComponentName(context.getPackageName(), clazz.getName()));
       if (ids == null) continue;

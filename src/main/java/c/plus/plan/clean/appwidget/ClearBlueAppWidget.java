@@ -106,7 +106,7 @@ public class ClearBlueAppWidget extends BaseAppWidget {
      * is pushed to the widget in onSuccess.
      */
     public static void updateAppWidget(final Context context, final AppWidgetManager appWidgetManager, final int appWidgetId) {
-        ThreadUtils.a(new ThreadUtils.SimpleTask<RemoteViews>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<RemoteViews>() {
             @Override
             public RemoteViews doInBackground() throws Throwable {
                 return getViews(context, true);

@@ -120,7 +120,7 @@ public class ClearBlueLargeAppWidget extends BaseAppWidget {
      * widget unchanged.
      */
     public static void updateAppWidget(final Context context, final AppWidgetManager appWidgetManager, final int appWidgetId) {
-        ThreadUtils.a(new ThreadUtils.SimpleTask<RemoteViews>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<RemoteViews>() {
             @Override
             public RemoteViews doInBackground() throws Throwable {
                 return getViews(context, true);

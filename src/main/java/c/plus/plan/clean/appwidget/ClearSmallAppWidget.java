@@ -79,7 +79,7 @@ public class ClearSmallAppWidget extends BaseAppWidget {
      * The scan runs in doInBackground; only a successful build reaches the widget in onSuccess.
      */
     public static void updateAppWidget(final Context context, final AppWidgetManager appWidgetManager, final int appWidgetId) {
-        ThreadUtils.a(new ThreadUtils.SimpleTask<RemoteViews>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<RemoteViews>() {
             @Override
             public RemoteViews doInBackground() throws Throwable {
                 return getViews(context, true);

@@ -28,7 +28,7 @@ import hasher.ImageHasher;
 
 import app.clean.CleanScanner;
 
-import similar.SimilarGroup;
+import similarmodel.PhotoGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,12 +70,12 @@ public class FileAppWidget extends BaseAppWidget {
 
         if (CacheFeatureConfig.isEnabled()) {
             ArrayList<String> cachePath = ImageHasher.find(s_2.f());
-            ArrayList<SimilarGroup> groupList = SimilarFinder.find(s_2.f(), cachePath, null);
+            ArrayList<PhotoGroup> groupList = SimilarFinder.find(s_2.f(), cachePath, null);
 
             List<String> previewList = new ArrayList<>();
             long similarSize = 0;
             long largeFileSize = 0;
-            for (SimilarGroup group : groupList) {
+            for (PhotoGroup group : groupList) {
                 for (int i = 0; i < group.items.size(); i++) {
                     if (i == 0) {
                         previewList.add(group.items.get(i).path);

@@ -23,7 +23,7 @@ import app.photo.SimilarFinder;
 
 import hasher.ImageHasher;
 
-import similar.SimilarGroup;
+import similarmodel.PhotoGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,12 +71,12 @@ public class FileSmallAppWidget extends BaseAppWidget {
 
         if (CacheFeatureConfig.isEnabled()) {
             ArrayList<String> cachePath = ImageHasher.find(s_2.f());
-            ArrayList<SimilarGroup> groupList = SimilarFinder.find(s_2.f(), cachePath, null);
+            ArrayList<PhotoGroup> groupList = SimilarFinder.find(s_2.f(), cachePath, null);
 
             List<String> previewList = new ArrayList<>();
             long similarSize = 0;
 
-            for (SimilarGroup group : groupList) {
+            for (PhotoGroup group : groupList) {
                 for (int i = 0; i < group.items.size(); i++) {
                     if (i == 0) {
                         previewList.add(group.items.get(i).path);

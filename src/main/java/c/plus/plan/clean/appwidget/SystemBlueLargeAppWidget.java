@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.g0_2;
 import com.blankj.utilcode.util.m_2;
 import com.blankj.utilcode.util.s_2;
 
-import dateutil.DateUtil;
+import format.WeekFormatter;
 
 import storage.StorageStats2;
 
@@ -31,7 +31,7 @@ public class SystemBlueLargeAppWidget extends BaseAppWidget {
         RemoteViews widgetView = new RemoteViews(context.getPackageName(), R.layout.system_blue_large_app_widget);
         // Date and weekday are fixed text, so they change only when the widget is next updated.
         widgetView.setTextViewText(R.id.tv_date, g0_2.b(System.currentTimeMillis(), "yyyy-MM-dd"));
-        widgetView.setTextViewText(R.id.tv_week, DateUtil.getWeekName(System.currentTimeMillis()));
+        widgetView.setTextViewText(R.id.tv_week, WeekFormatter.format(System.currentTimeMillis()));
         // RemoteViews calls setFormat24Hour by name, so tv_time must be a TextClock. A TextClock
         // ticks by itself between updates.
         widgetView.setCharSequence(R.id.tv_time, "setFormat24Hour", "HH:mm:ss");

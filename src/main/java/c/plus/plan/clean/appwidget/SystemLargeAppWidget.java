@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.g0_2;
 import com.blankj.utilcode.util.m_2;
 import com.blankj.utilcode.util.s_2;
 
-import dateutil.DateUtil;
+import format.WeekFormatter;
 
 import storage.StorageStats2;
 
@@ -31,7 +31,7 @@ public class SystemLargeAppWidget extends BaseAppWidget {
         RemoteViews widgetView = new RemoteViews(context.getPackageName(), R.layout.system_large_app_widget);
         // Date and weekday are static text and change only on the next update.
         widgetView.setTextViewText(R.id.tv_date, g0_2.b(System.currentTimeMillis(), "yyyy-MM-dd"));
-        widgetView.setTextViewText(R.id.tv_week, DateUtil.getWeekName(System.currentTimeMillis()));
+        widgetView.setTextViewText(R.id.tv_week, WeekFormatter.format(System.currentTimeMillis()));
         // setFormat24Hour is invoked by name, so tv_time must be a TextClock. A TextClock keeps
         // ticking between updates.
         widgetView.setCharSequence(R.id.tv_time, "setFormat24Hour", "HH:mm:ss");

@@ -30,15 +30,15 @@ import com.didi.drouter.router.Request;
 
 import app.clean.databinding.AppBinding;
 
-import emptyview.EmptyBinding;
+import app.preference.PreferenceStore;
 
-import app.photo.ClickDispatcher;
 
-import photoentity.ImageElement;
-import photoentity.ImageGroup;
+import similarmodel.PhotoItem;
+import similarmodel.PhotoGroup;
 
 import app.photo.AnimationUpdateDispatcher;
-import photogroup.GroupAdapter;
+import app.photo.GroupAdapter;
+import group.GroupCallback;
 import app.photo.LoadTask;
 import app.photo.PhotoViewModel;
 
@@ -80,7 +80,7 @@ public class GroupActivity extends BaseActivity {
             id = R.id.empty;
             View emptyView = b_2.v(id, view);
             if (emptyView == null) break missing;
-            EmptyBinding empty = EmptyBinding.bind(emptyView);
+            PreferenceStore empty = PreferenceStore.bind(emptyView);
             id = R.id.fl_btn;
             FrameLayout flBtn = (FrameLayout) b_2.v(id, view);
             if (flBtn == null) break missing;
@@ -143,7 +143,7 @@ public class GroupActivity extends BaseActivity {
             binding.rv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             binding.rv.setAdapter(adapter);
 
-            adapter.setOnItemClickListener(new ClickDispatcher(this, 29));
+            adapter.setOnItemClickListener(new GroupCallback(this));
 
             binding.ivBack.setOnClickListener((v) -> finish());
 
@@ -180,8 +180,8 @@ public class GroupActivity extends BaseActivity {
             binding.rv.setVisibility(View.VISIBLE);
         } else {
             binding.rv.setVisibility(View.GONE);
-            ((LinearLayout) ((EmptyBinding) binding.empty).root).setVisibility(View.VISIBLE);
-            ((TextView) ((EmptyBinding) binding.empty).tvEmpty).setText(R.string.no_similar_image);
+            ((LinearLayout) ((PreferenceStore) binding.empty).factory).setVisibility(View.VISIBLE);
+            ((TextView) ((PreferenceStore) binding.empty).delegate).setText(R.string.no_similar_image);
         }
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ((FrameLayout) binding.flAnimated).getLayoutParams();
@@ -224,9 +224,9 @@ public class GroupActivity extends BaseActivity {
         long selectedSize = 0;
         if (viewModel.groups != null) {
 
-            for (ImageGroup group : viewModel.groups) {
-                for (ImageElement image : group.images) {
-                    if (image.selected) {
+            for (PhotoGroup group : (List<PhotoGroup>) viewModel.groups) {
+                for (PhotoItem image : group.items) {
+                    if (image.checked) {
                         selectedSize += image.size;
                         selectedCount++;
                     }

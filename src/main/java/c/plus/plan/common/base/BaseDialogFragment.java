@@ -34,7 +34,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public final float widthRatio = 0.9f;
 
     @Override
-    public final Dialog d() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Built on each call with the subclass theme; contentView is kept for initView.
         dialog = new Dialog(getActivity(), getThemeResId());
         // Inflated with no parent, so layout_* attributes on the root element are ignored.
@@ -73,7 +73,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
      */
     public final void dismissQuietly() {
         try {
-            c(false, false);
+            dismiss();
         } catch (Exception ignored) {
         }
     }
@@ -88,7 +88,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        p.setOnKeyListener(new KeyListener(this));
+        getDialog().setOnKeyListener(new KeyListener(this));
         // Runs after d(), so contentView is already inflated here.
         initView(contentView);
     }
@@ -104,12 +104,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        if (p == null) {
+        if (getDialog() == null) {
             return;
         }
 
         // 宽度按屏幕宽度比例，高度自适应
-        Window window = p.getWindow();
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         WindowManager wm = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();

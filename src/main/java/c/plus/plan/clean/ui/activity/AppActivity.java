@@ -31,7 +31,7 @@ import util.ResultLiveData;
 
 import app.clean.databinding.AppBinding;
 
-import network.ApiCreator;
+import loading.LoadingLayoutBinding;
 
 import app.photo.ObserverDispatcher;
 
@@ -95,7 +95,7 @@ public class AppActivity extends BaseSplashAdActivity implements View.OnClickLis
             if (loadingView == null) break lookup;
             // The loading view must exist like the rest and is wrapped before going into the
             // binding.
-            ApiCreator loading = ApiCreator.bind(loadingView);
+            LoadingLayoutBinding loading = LoadingLayoutBinding.bind(loadingView);
             id = R.id.permission;
             TextView permission = (TextView) b_2.v(id, root);
             if (permission == null) break lookup;

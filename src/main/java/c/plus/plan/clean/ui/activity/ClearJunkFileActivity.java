@@ -23,7 +23,7 @@ import com.gyf.immersionbar.j_2;
 
 import binding.AppListBinding;
 
-import task.LiveDataTask;
+import clean.notify.CleanNotifyTask;
 
 /**
  * Junk-file cleanup screen with a circular progress bar and a file size label.
@@ -61,7 +61,7 @@ public class ClearJunkFileActivity extends BaseSplashAdActivity {
                 getViewModel(SecondaryViewModel.class);
                 // The cleanup runs in the background and reports through this live data
                 k_2 liveData = new n_2();
-                d0_2.a(new LiveDataTask(liveData, 3));
+                d0_2.a(new CleanNotifyTask(liveData, 3));
                 liveData.observe(this, new ObserverDispatcher(this, 2));
                 return;
             }

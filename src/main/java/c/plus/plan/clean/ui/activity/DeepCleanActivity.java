@@ -50,10 +50,10 @@ import app.clean.list.RunningAppAdapter;
 import app.clean2.ScanTask;
 import app.clean2.TertiaryViewModel;
 
-import views.EmptyViewBinding;
+import app.preference.PreferenceStore;
 
 import app.misc.CompositeHandler;
-import listeners.CheckedCallback;
+import app.util.ObjectWrapper;
 import callbacks.ResultCallback;
 import decorations.DividerDecoration;
 
@@ -89,7 +89,7 @@ public class DeepCleanActivity extends BaseSplashAdActivity implements View.OnCl
                         viewId = R.id.empty;
                         View view2 = b_2.v(viewId, view);
                         if (view2 != null) {
-                            EmptyViewBinding bind = EmptyViewBinding.bind(view2);
+                            PreferenceStore bind = PreferenceStore.bind(view2);
                             viewId = R.id.fl_btn;
                             LinearLayout linearLayout = (LinearLayout) b_2.v(viewId, view);
                             if (linearLayout != null) {
@@ -140,7 +140,7 @@ public class DeepCleanActivity extends BaseSplashAdActivity implements View.OnCl
                                                                                 ((RecyclerView) this.binding.o).setAdapter(this.adapter);
                                                                                 ((RecyclerView) this.binding.o).addItemDecoration(new DividerDecoration(s_2.e(1.0f), Color.parseColor("#E6E6E6"), 1));
                                                                                 this.adapter.setOnItemClickListener(new CompositeHandler(this, 11));
-                                                                                this.adapter.setOnItemCheckedListener(new CheckedCallback(this, 14));
+                                                                                this.adapter.setOnItemCheckedListener(new ObjectWrapper(this, 14));
                                                                                 this.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 28));
                                                                                 updateProgress();
                                                                                 this.viewModel = (TertiaryViewModel) getViewModel(TertiaryViewModel.class);
@@ -215,7 +215,7 @@ public class DeepCleanActivity extends BaseSplashAdActivity implements View.OnCl
 
     @Override
     public final void onDestroy() {
-        ((LottieAnimationView) this.binding.b).c();
+        ((LottieAnimationView) this.binding.b).cancelAnimation();
         super.onDestroy();
         ValueAnimator valueAnimator = this.animator;
         if (valueAnimator != null) {

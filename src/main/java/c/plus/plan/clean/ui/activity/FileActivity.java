@@ -2,7 +2,7 @@ package c.plus.plan.clean.ui.activity;
 
 import events.FileStateEvent;
 
-import callbacks.ActivityWrapper;
+import wrapper.ActivityWrapper;
 
 import android.os.Bundle;
 import android.text.format.Formatter;
@@ -42,7 +42,7 @@ import dialogs.DialogActionListener;
 
 import layouts.FileActivityBinding;
 
-import emptyview.EmptyViewBinding;
+import app.preference.PreferenceStore;
 
 import util.ResultLiveData;
 
@@ -155,7 +155,7 @@ public class FileActivity extends BaseSplashAdActivity implements View.OnClickLi
         int id = R.id.empty;
         View emptyView = androidx.appcompat.app.b_2.v(id, view);
         if (emptyView != null) {
-            EmptyViewBinding.bind(emptyView);
+            PreferenceStore.bind(emptyView);
             id = R.id.fl_select;
             FrameLayout flSelect = (FrameLayout) androidx.appcompat.app.b_2.v(id, view);
             if (flSelect != null) {

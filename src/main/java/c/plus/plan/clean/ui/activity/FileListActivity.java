@@ -44,9 +44,9 @@ import app.clean.list.GridSpacingDecoration;
 
 import app.clean2.FeatureFileViewModel;
 
-import emptyview.EmptyViewBinding;
+import app.preference.PreferenceStore;
 
-import loadingview.LoadingViewBinding;
+import loading.LoadingLayoutBinding;
 
 /**
  * Flat or grid list of one feature's files. Unlike FileActivity, it opens in select mode and back
@@ -153,7 +153,7 @@ public class FileListActivity extends BaseSplashAdActivity implements View.OnCli
             id = R.id.empty;
             View emptyView = androidx.appcompat.app.b_2.v(id, view);
             if (emptyView != null) {
-                EmptyViewBinding emptyBinding = EmptyViewBinding.bind(emptyView);
+                PreferenceStore emptyBinding = PreferenceStore.bind(emptyView);
                 id = R.id.fl_edit;
                 FrameLayout flEdit = (FrameLayout) androidx.appcompat.app.b_2.v(id, view);
                 if (flEdit != null) {
@@ -175,7 +175,7 @@ public class FileListActivity extends BaseSplashAdActivity implements View.OnCli
                                         id = R.id.loading;
                                         View loadingView = androidx.appcompat.app.b_2.v(id, view);
                                         if (loadingView != null) {
-                                            LoadingViewBinding loadingBinding = LoadingViewBinding.bind(loadingView);
+                                            LoadingLayoutBinding loadingBinding = LoadingLayoutBinding.bind(loadingView);
                                             id = R.id.rv;
                                             RecyclerView rv = (RecyclerView) androidx.appcompat.app.b_2.v(id, view);
                                             if (rv != null) {
@@ -285,9 +285,9 @@ public class FileListActivity extends BaseSplashAdActivity implements View.OnCli
             Collections.sort(fileList, new ElementComparator(8));
         }
         if (s_2.l(fileList)) {
-            ((LinearLayout) ((EmptyViewBinding) binding.c).factory).setVisibility(View.VISIBLE);
+            ((LinearLayout) ((PreferenceStore) binding.c).factory).setVisibility(View.VISIBLE);
         } else {
-            ((LinearLayout) ((EmptyViewBinding) binding.c).factory).setVisibility(View.GONE);
+            ((LinearLayout) ((PreferenceStore) binding.c).factory).setVisibility(View.GONE);
         }
         // The adapter gets the same list object and is not notified here.
         adapter.items = fileList;

@@ -49,7 +49,7 @@ public class ImagePreviewActivity extends BaseSplashAdActivity {
         // Generated data binding code guards the dirty flags with the binding's own monitor, so
         // this update must hold the same lock.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(6);
         bindingImpl.k();

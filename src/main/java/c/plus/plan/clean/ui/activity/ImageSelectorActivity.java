@@ -23,7 +23,7 @@ import app.clean.list.GridSpacingDecoration;
 
 import app.clean2.FeatureFileViewModel;
 
-import app.dialog.DialogActionListener;
+import dialogs.DialogActionListener;
 
 import app.misc.CompositeHandler;
 

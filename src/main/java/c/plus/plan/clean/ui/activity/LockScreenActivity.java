@@ -12,15 +12,15 @@ import androidx.appcompat.app.b_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.LockTimeClickListener;
+import app.callback.AppCallbacks;
 
 import app.clean.databinding.LockScreenBinding;
 
 import app.clean.list.LockTimeAdapter;
 
-import app.decor.DividerDecoration;
+import decorations.DividerDecoration;
 
-import app.view.ViewClickListener;
+import click.ViewClickListener;
 
 import c.plus.plan.clean.R;
 
@@ -75,7 +75,7 @@ public class LockScreenActivity extends BaseSplashAdActivity
             ((RecyclerView) binding.rv).addItemDecoration(dividerDecoration);
 
             ((ImageView) binding.back).setOnClickListener(new ViewClickListener(this,8));
-            adapter.setOnItemClickListener(new LockTimeClickListener(this,0));
+            adapter.setOnItemClickListener(new AppCallbacks(this,0));
             try
             {
                 // screen_off_timeout is in milliseconds. 30000 gives 30, which marks index 1. A

@@ -37,11 +37,11 @@ import com.google.android.gms.internal.consent_sdk.d;
 import com.thinkup.nativead.api.TUNativeAdView;
 import com.ralretro.global.dress.ad.manager.FeedAdObserver;
 
-import handlers.TransportContextMapper;
+import clean.notify.ShortcutsManager;
 
 import java.util.ArrayList;
 
-import layouts.ApiCreator;
+import loading.LoadingLayoutBinding;
 
 import app.clean.list.FeatureCardAdapter;
 
@@ -94,7 +94,7 @@ public class MediaActivity extends BaseSplashAdActivity implements ChartSelectio
                         id = R.id.loading;
                         View loadingView = b_2.v(id, view);
                         if (loadingView != null) {
-                            ApiCreator loadingBinding = ApiCreator.bind(loadingView);
+                            LoadingLayoutBinding loadingBinding = LoadingLayoutBinding.bind(loadingView);
                             id = R.id.rv;
                             RecyclerView recyclerView = (RecyclerView) b_2.v(id, view);
                             if (recyclerView != null) {
@@ -162,7 +162,7 @@ public class MediaActivity extends BaseSplashAdActivity implements ChartSelectio
                                         LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
                                         ((RecyclerView) binding.g).setLayoutManager(layoutManager);
                                         ((RecyclerView) binding.g).setAdapter(adapter);
-                                        adapter.setOnItemClickListener(new TransportContextMapper(18));
+                                        adapter.setOnItemClickListener(new ShortcutsManager(18));
 
                                         ((ImageView) binding.e).setOnClickListener(new ViewClickListener(this, 9));
 

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.clean.list.ClearFeatureAdapter;
 import app.callback.ActivityRefreshTask;
-import callback.ActivityResultHandler;
+import app.callback.AppCallbacks;
 import app.callback.AppCacheV2Observer;
 import app.callback.ScanResultObserver;
 import databinding.ActivityQuickClearV2Binding;
@@ -313,7 +313,7 @@ public class QuickClearV2Activity extends BaseSplashAdActivity implements View.O
             this.binding.btn.setOnClickListener(this);
             // Registered here, before the activity starts, because clearAppCache launches through
             // this launcher.
-            this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 2));
+            this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AppCallbacks(this, 2));
             this.adapter = new ClearFeatureAdapter();
             this.adapter.features = viewModel.getFeatures();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
@@ -360,8 +360,8 @@ public class QuickClearV2Activity extends BaseSplashAdActivity implements View.O
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.binding.animationView.c();
-        this.binding.lav1.c();
+        this.binding.animationView.cancelAnimation();
+        this.binding.lav1.cancelAnimation();
         // The animator exists only once startProgressAnimation has run.
         if (this.animator != null) {
             this.animator.cancel();

@@ -45,7 +45,7 @@ import app.clean2.ScanTask;
 import app.clean2.ClearResultModel;
 
 import app.purchase.PurchaseListener;
-import app.billing.BillingParams;
+import billing.BillingParams;
 import prefs.PrefsUtil;
 import util.ResultLiveData;
 import events.CloseAdEvent;
@@ -148,7 +148,7 @@ public class ResultActivity extends BaseSplashAdActivity implements View.OnClick
                 AppUsagePermissionDialog dialog = new AppUsagePermissionDialog();
                 // The clear flow runs only after the dialog reports the grant, and then the dialog
                 // is dismissed.
-                dialog.setOnGrantedCallback(() -> {
+                dialog.setOnGrantedCallback(granted -> {
                     startClearCache();
                     dialog.dismiss();
                 });
@@ -402,7 +402,7 @@ public class ResultActivity extends BaseSplashAdActivity implements View.OnClick
     public final void onDestroy() {
         EventBus.getDefault().unregister(this);
         super.onDestroy();
-        binding.animationView.c();
+        binding.animationView.cancelAnimation();
         // animator can still be null here if it was never created.
         if (animator != null) {
             animator.cancel();

@@ -39,7 +39,7 @@ import com.ralretro.global.dress.ad.manager.FeedAdObserver;
 
 import app.clean.databinding.NativeAdLayoutBinding;
 
-import handler.ItemClickHandler;
+import app.util.ObjectWrapper;
 
 import app.clean.list.FileElementAdapter;
 
@@ -225,9 +225,9 @@ public class ScannerActivity extends BaseSplashAdActivity {
             binding.listView.setAdapter(adapter);
             adapter.selectionMode = true;
             // Each ScannerClickListener gets this activity and a distinct integer from 0 to 7, one
-            // per view. ItemClickHandler uses 20.
+            // per view. ObjectWrapper uses 20.
             binding.checkBox.setOnClickListener(new ScannerClickListener(this, 0));
-            adapter.setOnItemClickListener(new ItemClickHandler(this, 20));
+            adapter.setOnItemClickListener(new ObjectWrapper(this, 20));
             binding.imageOne.setOnClickListener(new ScannerClickListener(this, 1));
             binding.imageThree.setOnClickListener(new ScannerClickListener(this, 2));
             binding.textOne.setOnClickListener(new ScannerClickListener(this, 3));
@@ -321,9 +321,9 @@ public class ScannerActivity extends BaseSplashAdActivity {
     public final void onDestroy() {
         // The animation views are handled while binding is still set, before the superclass
         // teardown.
-        binding.iconAnimation.c();
-        binding.loadingAnimation.c();
-        binding.closeAnimation.c();
+        binding.iconAnimation.cancelAnimation();
+        binding.loadingAnimation.cancelAnimation();
+        binding.closeAnimation.cancelAnimation();
         super.onDestroy();
     }
 

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.b_2;
 
-import action.ActivityAction;
 
 import ads.AdGate;
 
@@ -155,7 +154,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        ((LottieAnimationView) binding.c).c();
+        ((LottieAnimationView) binding.c).cancelAnimation();
         super.onDestroy();
     }
 
@@ -172,7 +171,7 @@ public class SplashActivity extends BaseActivity {
         // cleared first so later resumes do not set up ads again.
         if (pendingPrivacy && PrefsUtil.getBoolean("agree.policy", false)) {
             pendingPrivacy = false;
-            AdGate.initAds(this, new ActivityAction(this, 21));
+            AdGate.initAds(this, new ObjectWrapper(this, 21));
         }
         // If the splash finished while paused, the flag is already true and this call leaves.
         // Otherwise setting it lets onSplashFinished leave directly.

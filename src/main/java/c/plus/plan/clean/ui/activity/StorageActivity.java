@@ -138,7 +138,7 @@ public class StorageActivity extends BaseSplashAdActivity {
         // onResume.
         if (CacheFeatureConfig.hasUsagePermission()) {
             DialogFragment dialog = permissionDialog;
-            if (dialog != null) dialog.b();
+            if (dialog != null) dialog.dismiss();
             loadFeatures();
         }
     }

@@ -10,7 +10,6 @@ import androidx.appcompat.app.b_2;
 
 import billing.BillingParams;
 
-import bind.QueryParamsBuilder;
 
 import app.callback.SubscriptionBillingListener;
 
@@ -101,8 +100,8 @@ public class SubscriptionActivity extends BaseActivity {
         // SubscriptionBillingListener.
         if (queryOnStart) {
             e client = this.billingClient;
-            QueryParamsBuilder builder = new QueryParamsBuilder(2);
-            builder.productType = "subs";
+            BillingParams builder = new BillingParams(2);
+            builder.value = "subs";
             client.c(builder.build(), new SubscriptionBillingListener(this));
         }
     }

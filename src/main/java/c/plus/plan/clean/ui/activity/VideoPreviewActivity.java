@@ -59,13 +59,13 @@ public class VideoPreviewActivity extends BaseSplashAdActivity {
         bar.g(R.color.white);
         bar.a();
         bar.e();
-        binding.ivBack.setOnClickListener(new ViewClickListener(this, 15));
+        binding.cover.setOnClickListener(new ViewClickListener(this, 15));
         VideoItemBinding2 bindingImpl = (VideoItemBinding2) binding;
         bindingImpl.fileElement = file;
         // The dirty bit is set under the binding's lock before notifying and running k(), so the
         // next binding pass rebinds the file element.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(6);
         bindingImpl.k();

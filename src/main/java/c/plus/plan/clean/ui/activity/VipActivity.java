@@ -22,7 +22,7 @@ import com.android.billingclient.api.b0_2;
 import com.android.billingclient.api.d0_2;
 import com.android.billingclient.api.e;
 import com.android.billingclient.api.g_2;
-import com.android.billingclient.api.j_2;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.l_2;
 import com.android.billingclient.api.m_2;
 import com.android.billingclient.api.n_2;
@@ -265,7 +265,7 @@ public class VipActivity extends BaseActivity implements View.OnClickListener {
             paramsBuilder.d = false;
             paramsBuilder.f = com.google.android.gms.internal.play_billing.e.zzj(productDetailsParamsArrayList);
             e billingClient = this.billingClient;
-            j_2 paramsBuilder1;
+            BillingResult paramsBuilder1;
             // Checks run in a fixed order: connection state first, then readiness, then feature
             // support. The first failure decides the result and skips the launch.
             if (billingClient.d == null || billingClient.d.d == null) {

@@ -38,7 +38,7 @@ import app.callback.AppCallbacks;
 
 import app.clean.list.FileDateAdapter;
 
-import app.main.callback.FragmentHost;
+import app.clean.list.FileSelectListener;
 
 import app.clean2.FeatureFileViewModel;
 
@@ -76,7 +76,7 @@ public class FileFragment extends BaseFragment {
 
     public FileFragmentBinding binding;
 
-    public FragmentHost checkedListener;
+    public FileSelectListener checkedListener;
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -224,7 +224,7 @@ public class FileFragment extends BaseFragment {
         adapter.notifyDataSetChanged();
     }
 
-    public void setOnCheckedListener(FragmentHost listener) {
+    public void setOnCheckedListener(FileSelectListener listener) {
         this.checkedListener = listener;
     }
 }

@@ -26,7 +26,7 @@ import app.util.ObjectWrapper;
 
 import app.clean.list.WidgetAdapter;
 
-import widget.WidgetType;
+import model.WidgetSize;
 
 import binding.AppListBinding;
 
@@ -70,7 +70,7 @@ public class WidgetFragment extends BaseFragment {
         while (it.hasNext()) {
             WidgetBean widgetBean = (WidgetBean) it.next();
             // Only NORMAL widgets are kept. If none match, the list is shown empty.
-            if (widgetBean.type == WidgetType.NORMAL) {
+            if (widgetBean.size == WidgetSize.NORMAL) {
                 normalWidgets.add(widgetBean);
             }
         }

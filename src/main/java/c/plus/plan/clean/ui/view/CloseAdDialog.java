@@ -83,7 +83,7 @@ public class CloseAdDialog extends BaseDialogFragment implements View.OnClickLis
         int id = view.getId();
         // Only the close icon dismisses. The button and the row share the reward path below.
         if (id == R.id.iv_close) {
-            this.close();
+            this.dismissQuietly();
         } else {
             if (id == R.id.btn || id == R.id.ll) {
                 // Navigation happens only if an ad is ready for this placement. Otherwise a toast

@@ -1,0 +1,38 @@
+package callbacks;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import app.callback.DeepCleanTask;
+
+import c.plus.plan.clean.ui.activity.DeepCleanActivity;
+
+import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.s_2;
+
+import feature.CacheFeatureConfig;
+
+/**
+ * Result of the deep clean setting screen opened from the deep clean screen (kind 28): once the
+ * accessibility service is on, the stopping starts as it does from the stop button.
+ */
+public final class ResultCallback implements ActivityResultCallback {
+    public final Object target;
+    public final int kind;
+
+    public ResultCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        DeepCleanActivity activity = (DeepCleanActivity) target;
+        if (CacheFeatureConfig.isAccessibilityEnabled(s_2.f())) {
+            ((LinearLayout) activity.binding.n).setVisibility(View.VISIBLE);
+            d0_2.d(new DeepCleanTask(activity, 2), 500L);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package transformer;
+
+/**
+ * How CardPageTransformer changes the pages beside the current one.
+ */
+public enum TransformType {
+    FADE
+}

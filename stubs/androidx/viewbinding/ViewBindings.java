@@ -1,0 +1,29 @@
+// Stand-in for androidx.databinding:viewbinding's ViewBindings (not served).
+package androidx.viewbinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * View lookups for generated view bindings.
+ */
+public final class ViewBindings {
+    private ViewBindings() {
+    }
+
+    /** The view with the id among the root's descendants, not the root itself; null if none. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return (T) view;
+            }
+        }
+        return null;
+    }
+}
