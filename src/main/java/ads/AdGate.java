@@ -2,11 +2,14 @@ package ads;
 
 import android.app.Activity;
 
+import prefs.PrefsUtil;
+
 import td.c_2;
 
 /**
- * Ad state shared by the screens: whether the user is ad-free (VIP, premium or a purchase), which
- * placements wait to be shown, and when the app last went to the background.
+ * Ad state shared by the screens: whether the user is ad-free (VIP, premium, a purchase or a
+ * rewarded no-ads period), which placements wait to be shown, and when the app last went to the
+ * background.
  */
 public final class AdGate {
     public static boolean splashAdPending;
@@ -22,8 +25,12 @@ public final class AdGate {
     private AdGate() {
     }
 
+    /**
+     * True for a VIP, premium or purchase, and while the no-ads period earned with a rewarded
+     * video ("no.ad.end.at") lasts.
+     */
     public static boolean isAdFree() {
-        return vip || premium || purchased;
+        return vip || premium || purchased || PrefsUtil.getLong("no.ad.end.at") > System.currentTimeMillis();
     }
 
     /**

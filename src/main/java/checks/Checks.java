@@ -28,6 +28,15 @@ public final class Checks {
     }
 
     /**
+     * Throws IllegalStateException when expression is false.
+     */
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /**
      * Returns string, or throws IllegalArgumentException with the message when it is null or empty.
      */
     public static String checkNotEmpty(String string, Object message) {

@@ -139,4 +139,15 @@ public final class CacheFeatureConfig {
     public static boolean isClearCacheEnabled(Context context) {
         return isAccessibilityEnabled(context);
     }
+
+    /**
+     * Views a WebView provider object (an InvocationHandler) as the boundary interface clazz; null
+     * stays null.
+     */
+    public static Object castToSuppLibClass(Class<?> clazz, java.lang.reflect.InvocationHandler handler) {
+        if (handler == null) {
+            return null;
+        }
+        return java.lang.reflect.Proxy.newProxyInstance(CacheFeatureConfig.class.getClassLoader(), new Class<?>[] {clazz}, handler);
+    }
 }

@@ -3,8 +3,8 @@ package startup;
 import android.app.Application;
 
 /**
- * Startup work that waits on the privacy consent. The outside SDKs it would start (ads, push)
- * are plain stand-ins here that need no start, so it has nothing to do.
+ * Starts the ad SDK once the user has agreed to the privacy policy. The ad SDKs here are plain
+ * stand-ins that load no ad and need no start, so there is nothing to do.
  */
 public final class ApplicationInitializer {
 

@@ -1,9 +1,11 @@
-// Stand-in for androidx.core's window-insets listener interface under its short name; no caller
-// calls through it.
+// Stand-in for androidx.core's OnApplyWindowInsetsListener under its short name.
 package androidx.core.view;
 
+import android.view.View;
+
 /**
- * Marker type of the app's insets listeners.
+ * Called with the insets that a view receives; returns the insets to pass on.
  */
 public interface z_2 {
+    a2_2 f(View view, a2_2 insets);
 }

@@ -166,9 +166,9 @@ public final class AppCallbacks implements ContextCallback, ActivityResultCallba
                 if (selected) {
                     // Selection is keyed by path, so selecting the same path again replaces the
                     // earlier entry.
-                    gridActivity.viewModel.selectedFiles.put(file.getPath(), file);
+                    gridActivity.viewModel.cache.put(file.getPath(), file);
                 } else {
-                    gridActivity.viewModel.selectedFiles.remove(file.getPath());
+                    gridActivity.viewModel.cache.remove(file.getPath());
                 }
                 gridActivity.updateSelectInfo();
             }

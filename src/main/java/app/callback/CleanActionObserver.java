@@ -70,7 +70,7 @@ public final class CleanActionObserver implements Observer {
         FileActivity activity = (FileActivity) activityHolder.activity;
         // Clear the selection before updateSelectInfo so the summary shows nothing selected after
         // deletion.
-        activity.viewModel.selectedFiles.clear();
+        activity.viewModel.cache.clear();
         EventBus.getDefault().post(new CacheClearedEvent());
         activity.updateSelectInfo();
     }
@@ -97,7 +97,7 @@ public final class CleanActionObserver implements Observer {
 
         // The filter above reads each file's isSelected flag, not this map, so clearing here does
         // not affect which files were removed.
-        activity.viewModel.selectedFiles.clear();
+        activity.viewModel.cache.clear();
         activity.updateSelectInfo();
     }
 
@@ -113,7 +113,7 @@ public final class CleanActionObserver implements Observer {
             if (file.getSize() > 0) {
                 // In select mode every kept file is preselected, so selectedSize and selectedCount
                 // equal the totals.
-                if (state.selectMode) {
+                if (state.selected) {
                     file.setSelected(true);
                 }
                 totalSize += file.getSize();
@@ -121,11 +121,11 @@ public final class CleanActionObserver implements Observer {
             }
         }
         //设置数据
-        state.selected = resultFiles;
+        state.files = resultFiles;
         state.totalSize = totalSize;
 
         //更新界面
-        if (state.selectMode) {
+        if (state.selected) {
             state.selectedSize = totalSize;
             state.selectedCount = resultFiles.size();
             String clearSize = Formatter.formatFileSize(context, totalSize);

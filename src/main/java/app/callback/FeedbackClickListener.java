@@ -14,7 +14,7 @@ import app.photo.ObserverDispatcher;
 
 import app.location.ProxyDispatcher;
 
-import repository.FeedbackRepository;
+import impl.CleanApiImpl;
 
 public final class FeedbackClickListener implements View.OnClickListener {
 
@@ -53,11 +53,11 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     str = "Others";
                 }
                 feedback.setTitle(str);
-                FeedbackRepository repository = (FeedbackRepository) feedbackActivity.viewModel.repository;
+                CleanApiImpl repository = (CleanApiImpl) feedbackActivity.viewModel.service;
                 repository.getClass();
                 ResultLiveData resultLiveData = new ResultLiveData();
                 int type = feedback.getType();
-                repository.api.submitFeedback(type, feedback).enqueue(new ProxyDispatcher(resultLiveData));
+                repository.service.submitFeedback(type, feedback).enqueue(new ProxyDispatcher(resultLiveData));
                 resultLiveData.observe(feedbackActivity, new ObserverDispatcher(feedbackActivity, 3));
                 return;
         }

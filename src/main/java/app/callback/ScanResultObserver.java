@@ -67,7 +67,7 @@ public final class ScanResultObserver implements Observer {
         List<FileElement> resultFiles = new ArrayList<>();
         for (FileElement file : files) {
             if (file.getSize() > 0) {
-                if (state.selectMode) {//上一级的选中状态决定本级状态
+                if (state.selected) {//上一级的选中状态决定本级状态
                     file.setSelected(true);
                     anySelected = true;
                 }
@@ -76,11 +76,11 @@ public final class ScanResultObserver implements Observer {
             }
         }
         //设置数据
-        state.selected = resultFiles;
+        state.files = resultFiles;
         state.totalSize = totalSize;
         // Select mode is replaced before the branch below. A group that was in select mode but has
         // no non-empty files leaves it off, and selectedSize and selectedCount are not written.
-        state.selectMode = anySelected;
+        state.selected = anySelected;
         //更新界面
         if (anySelected) {
             state.selectedSize = totalSize;
@@ -117,7 +117,7 @@ public final class ScanResultObserver implements Observer {
         List<FileElement> resultFiles = new ArrayList<>();
         for (FileElement file : files) {
             if (file.getSize() > 0) {
-                if (state.selectMode) {//上一级的选中状态决定本级状态
+                if (state.selected) {//上一级的选中状态决定本级状态
                     file.setSelected(true);
                     anySelected = true;
                 }
@@ -126,10 +126,10 @@ public final class ScanResultObserver implements Observer {
             }
         }
         //设置数据
-        state.selected = resultFiles;
+        state.files = resultFiles;
         state.totalSize = totalSize;
         //更新界面
-        if (state.selectMode) {
+        if (state.selected) {
             state.selectedSize = totalSize;
             state.selectedCount = resultFiles.size();
             String clearSize = Formatter.formatFileSize(context, totalSize);
@@ -144,7 +144,7 @@ public final class ScanResultObserver implements Observer {
         }
         state.loaded = true;
         // Replaced after the branch, so the branch saw the value the group had before this scan.
-        state.selectMode = anySelected;
+        state.selected = anySelected;
 
         context.adapter.notifyItemChanged(position);
         //检查是否所有数据均已加载完成

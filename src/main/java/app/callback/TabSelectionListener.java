@@ -6,14 +6,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import c.plus.plan.clean.ui.activity.MasterActivity;
 
-import tab.TabCallback;
-import tab.TabItem;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * With type 0 the target is MasterActivity, and tab changes restyle its tabs. With any other type
  * the target is a ViewPager: selecting moves to that tab's page, and unselecting does nothing.
  */
-public final class TabSelectionListener implements TabCallback {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
     public final int type;
     public final KeyEvent.Callback target;
@@ -26,13 +25,14 @@ public final class TabSelectionListener implements TabCallback {
     /**
      * Reselecting a tab does nothing.
      */
-    private void onTabReselected(TabItem tabItem) {}
+    @Override
+    public final void onTabReselected(TabLayout.Tab tabItem) {}
 
     @Override
-    public final void onTabUnselected(TabItem tabItem) {
+    public final void onTabUnselected(TabLayout.Tab tabItem) {
         switch (type) {
             case 0:
-                MasterActivity.updateTab((MasterActivity) this.target, tabItem, tabItem.position, false);
+                MasterActivity.updateTabView((MasterActivity) this.target, tabItem, tabItem.getPosition(), false);
                 return;
             default:
                 return;
@@ -40,14 +40,14 @@ public final class TabSelectionListener implements TabCallback {
     }
 
     @Override
-    public final void onTabSelected(TabItem tabItem) {
+    public final void onTabSelected(TabLayout.Tab tabItem) {
         switch (type) {
             case 0:
-                MasterActivity.updateTab((MasterActivity) this.target, tabItem, tabItem.position, true);
+                MasterActivity.updateTabView((MasterActivity) this.target, tabItem, tabItem.getPosition(), true);
                 return;
             default:
                 //指定页面
-                ((ViewPager) this.target).setCurrentItem(tabItem.position);
+                ((ViewPager) this.target).setCurrentItem(tabItem.getPosition());
                 return;
         }
     }

@@ -49,7 +49,7 @@ public final class CleanFilesTask extends v_2 {
                     if (category.feature.getId() == FeatureID.APP_CACHE) {
                         continue;
                     }
-                    Iterator fileIter = category.elements.iterator();
+                    Iterator fileIter = category.files.iterator();
                     while (fileIter.hasNext()) {
                         FileElement element = (FileElement) fileIter.next();
                         if (element.isSelected()) {
@@ -103,7 +103,7 @@ public final class CleanFilesTask extends v_2 {
                     if (category.feature.getId() == FeatureID.APP_CACHE) {
                         continue;
                     }
-                    Iterator fileIter = category.elements.iterator();
+                    Iterator fileIter = category.files.iterator();
                     while (fileIter.hasNext()) {
                         FileElement element = (FileElement) fileIter.next();
                         if (element.isSelected()) {

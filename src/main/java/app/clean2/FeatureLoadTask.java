@@ -12,8 +12,8 @@ import androidx.lifecycle.n_2;
 import app.clean.CleanScanner;
 import app.misc.CompositeHandler;
 import app.photo.SimilarFinder;
-import app.photogroup.ImageGroup;
-import app.photogroup.ImageItem;
+import similarmodel.PhotoGroup;
+import similarmodel.PhotoItem;
 import hasher.ImageHasher;
 import app.progress.ScanProgressRunnable;
 import util.ResultLiveData;
@@ -154,12 +154,12 @@ extends v_2 {
                     ArrayList<String> previews = new ArrayList<>();
                     long totalSize = 0L;
                     int count = 0;
-                    for (ImageGroup group : (ArrayList<ImageGroup>) groups) {
+                    for (PhotoGroup group : (ArrayList<PhotoGroup>) groups) {
                         for (int index = 0; index < group.items.size(); index++) {
                             if (index == 0) {
-                                previews.add(((ImageItem) group.items.get(index)).path);
+                                previews.add(((PhotoItem) group.items.get(index)).path);
                             }
-                            totalSize += ((ImageItem) group.items.get(index)).size;
+                            totalSize += ((PhotoItem) group.items.get(index)).size;
                             count++;
                         }
                     }
@@ -251,12 +251,12 @@ extends v_2 {
                     ArrayList<String> previews = new ArrayList<>();
                     long totalSize = 0L;
                     int count = 0;
-                    for (ImageGroup group : (ArrayList<ImageGroup>) groups) {
+                    for (PhotoGroup group : (ArrayList<PhotoGroup>) groups) {
                         for (int index = 0; index < group.items.size(); index++) {
                             if (index == 0) {
-                                previews.add(((ImageItem) group.items.get(index)).path);
+                                previews.add(((PhotoItem) group.items.get(index)).path);
                             }
-                            totalSize += ((ImageItem) group.items.get(index)).size;
+                            totalSize += ((PhotoItem) group.items.get(index)).size;
                             count++;
                         }
                     }
@@ -320,12 +320,12 @@ extends v_2 {
                     ArrayList<String> previews = new ArrayList<>();
                     long totalSize = 0L;
                     int count = 0;
-                    for (ImageGroup group : (ArrayList<ImageGroup>) groups) {
+                    for (PhotoGroup group : (ArrayList<PhotoGroup>) groups) {
                         for (int index = 0; index < group.items.size(); index++) {
                             if (index == 0) {
-                                previews.add(((ImageItem) group.items.get(index)).path);
+                                previews.add(((PhotoItem) group.items.get(index)).path);
                             }
-                            totalSize += ((ImageItem) group.items.get(index)).size;
+                            totalSize += ((PhotoItem) group.items.get(index)).size;
                             count++;
                         }
                     }
@@ -555,7 +555,7 @@ extends v_2 {
                     g_2.c(3, "Scanner", totalSeconds, megabytesPerSecond);
                     // found is a HashSet, so equal results from the three lookups collapse into
                     // one.
-                    d0_2.c(new ScanResultRunnable(compositeHandler, found, fileCount, totalSeconds, 2));
+                    d0_2.c(new ProgressRunnable(compositeHandler, found, fileCount, totalSeconds, 2));
                 } else {
                     g_2.c(3, "Scanner", "fail");
                     d0_2.c(new ScanProgressRunnable(compositeHandler, null, 0, 0));

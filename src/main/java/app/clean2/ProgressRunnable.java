@@ -1,6 +1,7 @@
 package app.clean2;
 
 import app.misc.CompositeHandler;
+import clean.notify.CleanNotifyTask;
 import model.CleanProgress;
 import model.ClearSummary;
 
@@ -25,6 +26,14 @@ public final class ProgressRunnable implements Runnable {
         this.size = size;
     }
 
+    /**
+     * A snapshot without count and size: kind 3 hands payload, the bytes cleared so far, to the
+     * live data that the owning CleanNotifyTask carries.
+     */
+    public ProgressRunnable(Object owner, Object payload, int kind) {
+        this(owner, payload, 0, 0L, kind);
+    }
+
     @Override
     public final void run() {
         switch (this.kind) {
@@ -44,6 +53,9 @@ public final class ProgressRunnable implements Runnable {
                 ((CleanFilesTask) this.owner).progress.setValue(progress);
                 return;
             }
+            case 3:
+                ((androidx.lifecycle.n_2) ((CleanNotifyTask) this.owner).payload).setValue(this.payload);
+                return;
             default: {
                 // Any other kind expects a CompositeHandler owner whose target is a
                 // FeatureLoadTask, and a HashSet payload.
@@ -51,7 +63,7 @@ public final class ProgressRunnable implements Runnable {
                 ClearSummary result = (ClearSummary) task.callback;
                 result.finished = true;
                 result.files = (HashSet) this.payload;
-                result.count = this.count;
+                result.total = this.count;
                 ((androidx.lifecycle.n_2) task.context).setValue(result);
             }
         }

@@ -29,7 +29,7 @@ import app.session.SessionTracker;
 import app.source.LoadEventInfo;
 import app.source.MediaEventListener;
 import app.source.PeriodId;
-import app.stream.StreamInfo;
+import stream.StreamInfo;
 import app.tasks.MultiAdapter;
 import app.track.TrackEntry;
 import app.transport.TransportHost;

@@ -10,9 +10,9 @@ import app.api.ClientWrapper;
 
 import app.components.ComponentContainer;
 
-import app.connection.ConnectionListener;
+import common.ConnectionListener;
 
-import app.errors.AdFailure;
+import app.mediation.MediationError;
 
 import app.events.EventRelay;
 
@@ -20,7 +20,7 @@ import app.flags.FlagConfig;
 
 import app.listeners.MeasurementListener;
 
-import app.media.Checks;
+import checks.Checks;
 import app.media.MediaUtil;
 
 import app.mediation.MediationAdapter;
@@ -39,8 +39,6 @@ import app.runtime.Task;
 
 import app.source.TaskSource;
 
-import app.sqlite.ProgramBinder;
-
 import app.text.TextCase;
 
 import android.content.Context;
@@ -57,6 +55,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.core.view.y_2;
+import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.google.android.exoplayer2.ParserException;
@@ -174,7 +173,7 @@ qv {
     * Binds args in array order to 1-based parameter slots. A null array binds nothing. An
     * unsupported type throws after the earlier slots have already been bound.
     */
-   public static void bindArgs(ProgramBinder program, Object[] args) {
+   public static void bindArgs(SupportSQLiteProgram program, Object[] args) {
       if (args == null) {
          return;
       }
@@ -256,7 +255,7 @@ qv {
    }
 
    @Override
-   public void b(ProgramBinder program) {
+   public void bindTo(SupportSQLiteProgram program) {
       bindArgs(program, (Object[]) this.extra);
    }
 
@@ -630,7 +629,7 @@ qv {
    }
 
    @Override
-   public String h() {
+   public String getSql() {
       return (String) this.value;
    }
 
@@ -681,7 +680,7 @@ qv {
    }
 
    @Override
-   public void onMediationFailed(AdFailure failure) {
+   public void onMediationFailed(MediationError failure) {
       try {
          String adapterName = ((MediationAdapter) this.extra).getClass().getCanonicalName();
          int code = failure.code;
@@ -985,7 +984,7 @@ qv {
     * Reports 0 arguments when none are set, matching bindArgs, which binds nothing for null.
     */
    @Override
-   public int d() {
+   public int getArgCount() {
       Object[] args = (Object[]) this.extra;
       return args == null ? 0 : args.length;
    }

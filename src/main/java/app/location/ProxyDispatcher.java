@@ -20,7 +20,6 @@ import com.blankj.utilcode.util.s_2;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.gms.common.Feature;
-import com.google.android.gms.internal.ads.jn;
 import com.google.android.gms.internal.ads.rc_2;
 import com.google.android.gms.internal.location.h_2;
 import com.google.android.gms.internal.location.r_2;
@@ -56,8 +55,6 @@ import binding.ServiceAccessor;
 
 import calls.RemoteCall;
 
-import coordinator.ChildLayoutParams;
-
 import dash.SegmentIndex;
 
 import dislike.DislikeHandler;
@@ -74,6 +71,7 @@ import util.ResultLiveData;
 import manifest.SegmentUri;
 
 import app.measurement.AppLogger;
+import app.measurement.LogChannel;
 import measurement.LogSink;
 import app.measurement.MeasurementApp;
 
@@ -175,17 +173,17 @@ public final class ProxyDispatcher implements RemoteCall, ViewStateProcessor, TU
      * verbose. For error and warning, serviceLog takes precedence over internalLog.
      */
     public void dispatchEvent(int level, String message, List args, boolean serviceLog, boolean internalLog) {
-        jn target;
+        LogChannel target;
         AppLogger logger = ((MeasurementApp) ((LogSink) this.delegate).owner).logger;
-        MeasurementApp.checkInitialized(logger);
+        MeasurementApp.requireInitialized(logger);
         int index = level - 1;
         if (index == 0) {
-            target = logger.debugLog;
+            target = logger.debug;
         } else if (index == 1) {
             if (serviceLog) {
                 target = logger.serviceErrorLog;
             } else if (!internalLog) {
-                target = logger.errorLog;
+                target = logger.error;
             } else {
                 target = logger.internalErrorLog;
             }
@@ -200,7 +198,7 @@ public final class ProxyDispatcher implements RemoteCall, ViewStateProcessor, TU
                 target = logger.internalWarningLog;
             }
         } else {
-            target = logger.verboseLog;
+            target = logger.verbose;
         }
         // One to three args go to the matching overload. With zero or more than three args, only
         // the message is logged.
@@ -208,15 +206,15 @@ public final class ProxyDispatcher implements RemoteCall, ViewStateProcessor, TU
         if (size != 1) {
             if (size != 2) {
                 if (size != 3) {
-                    target.e(message);
+                    target.log(message);
                 } else {
-                    target.h(message, args.get(0), args.get(1), args.get(2));
+                    target.log(message, args.get(0), args.get(1), args.get(2));
                 }
             } else {
-                target.g(args.get(0), args.get(1), message);
+                target.logValues(args.get(0), args.get(1), message);
             }
         } else {
-            target.f(args.get(0), message);
+            target.logValue(args.get(0), message);
         }
     }
 
@@ -377,14 +375,12 @@ public final class ProxyDispatcher implements RemoteCall, ViewStateProcessor, TU
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.delegate;
-        // Work runs only when the insets change. s records whether d() is positive, and drawing is
-        // turned off only when s is false and there is no background.
-        if (!Objects.equals(coordinatorLayout.r, insets)) {
-            coordinatorLayout.r = insets;
-            boolean z = insets.d() > 0;
-            coordinatorLayout.s = z;
+        // Work runs only when the insets differ from the layout's last ones. Drawing is turned off
+        // only when there is no top inset and no background.
+        if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
+            boolean z = insets.getSystemWindowInsetTop() > 0;
             coordinatorLayout.setWillNotDraw(!z && coordinatorLayout.getBackground() == null);
-            y1 impl = insets.a;
+            y1 impl = new y1(insets);
             if (!impl.m()) {
                 int childCount = coordinatorLayout.getChildCount();
                 int i = 0;
@@ -395,7 +391,7 @@ public final class ProxyDispatcher implements RemoteCall, ViewStateProcessor, TU
                     View childAt = coordinatorLayout.getChildAt(i);
                     WeakHashMap weakHashMap = a1_2.a;
                     if (childAt.getFitsSystemWindows()) {
-                        if (((ChildLayoutParams) childAt.getLayoutParams()).behavior != null && impl.m()) {
+                        if (((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && impl.m()) {
                             break;
                         }
                     }

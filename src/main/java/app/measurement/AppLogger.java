@@ -11,6 +11,12 @@ public final class AppLogger extends AbstractInitializer {
     public final LogChannel debug = new LogChannel(this, Log.DEBUG);
     public final LogChannel verbose = new LogChannel(this, Log.VERBOSE);
     public final LogChannel statusLogger = new LogChannel(this, Log.WARN);
+    public final LogChannel serviceErrorLog = new LogChannel(this, Log.ERROR);
+    public final LogChannel internalErrorLog = new LogChannel(this, Log.ERROR);
+    public final LogChannel warningLog = new LogChannel(this, Log.WARN);
+    public final LogChannel serviceWarningLog = new LogChannel(this, Log.WARN);
+    public final LogChannel internalWarningLog = new LogChannel(this, Log.WARN);
+    public final LogChannel infoLog = new LogChannel(this, Log.INFO);
     /** 'C' in the app's main process, 'c' in another; '\0' until worked out. */
     public char processType;
     /** Version stamped on stored records; negative until set. */

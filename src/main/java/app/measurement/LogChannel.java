@@ -27,6 +27,14 @@ public final class LogChannel {
         }
     }
 
+    /** Logs the message followed by the three values. */
+    public void log(String message, Object first, Object second, Object third) {
+        String tag = logger.getLogTag();
+        if (Log.isLoggable(tag, priority)) {
+            Log.println(priority, tag, AppLogger.formatMessage(false, message, first, second, third));
+        }
+    }
+
     /** Logs "message: first, second". */
     public void logValues(Object first, Object second, String message) {
         logValue(first + ", " + second, message);

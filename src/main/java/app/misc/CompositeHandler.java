@@ -6,7 +6,7 @@ import app.clean.list.FileElementListener;
 import app.clean.list.ItemActionListener;
 import app.clean.list.AppItemClickListener;
 import app.clean.list.RunningAppItemClickListener;
-import app.dispatch2.ClientHolder;
+import app.dispatch2.TaskHandler;
 import app.dispatch2.MultiTypeHandler;
 import app.runtime.Task;
 import app.runtime.TaskContinuation;
@@ -19,17 +19,14 @@ import crashlytics.BreadcrumbHandler;
 import crashlytics.CrashController;
 import crashlytics.IoUtil;
 import crashlytics.LogWriteTask;
-import dialog.DialogListener;
+import app.dialog.DialogCallback;
 import event.EventCallback;
 import factories.PeerFactory;
-import files.FileStore;
-import helpers.CacheFeatureConfig;
-import media.MediaUtil;
-import settings.SettingsData;
-import settings.SettingsTransform;
+import app.crash.FileStore;
+import feature.CacheFeatureConfig;
+import app.media.MediaUtil;
 import actions.UiAction;
 import track.TrackLabelProvider;
-import transport.TransportConfig;
 import webkit.FeatureSupport;
 import webkit.MainViewModel;
 import webkit.MessagePortImpl;
@@ -105,7 +102,7 @@ import org.json.JSONObject;
  * the type it expects, so a method used on an instance built for another kind fails with
  * ClassCastException.
  */
-public final class CompositeHandler implements JsonWritable, com.google.android.material.internal.a_2, BreadcrumbRegistry, AnalyticsEventSink, WebMessageListenerBoundaryInterface, MainViewModel, TaskContinuation, DialogListener, RunningAppItemClickListener, FileElementListener, q_2, com.blankj.utilcode.util.o_2, ItemActionListener, com.android.billingclient.api.ProductDetailsResponseListener, ActionCallback, EventCallback, AppItemClickListener, TrackLabelProvider {
+public final class CompositeHandler implements JsonWritable, com.google.android.material.internal.a_2, BreadcrumbRegistry, AnalyticsEventSink, WebMessageListenerBoundaryInterface, MainViewModel, TaskContinuation, DialogCallback, RunningAppItemClickListener, FileElementListener, q_2, com.blankj.utilcode.util.o_2, ItemActionListener, com.android.billingclient.api.ProductDetailsResponseListener, ActionCallback, EventCallback, AppItemClickListener, TrackLabelProvider, com.warkiz.widget.OnSeekChangeListener {
     public final int kind;
 
     public Object target;
@@ -197,7 +194,7 @@ public final class CompositeHandler implements JsonWritable, com.google.android.
         boolean granted = CacheFeatureConfig.hasUsagePermission();
         QuickClearV2Activity activity = (QuickClearV2Activity) target;
         if (granted) {
-            QuickClearV2Activity.clearWithPermission(activity);
+            QuickClearV2Activity.clearAppCache(activity);
         } else {
             AppUsagePermissionDialog dialog = new AppUsagePermissionDialog();
             dialog.setOnGrantedCallback(new com.yandex.div.core.expression.b_2(15, this, dialog));
@@ -279,7 +276,7 @@ public final class CompositeHandler implements JsonWritable, com.google.android.
 
     @Override
     public void onSecondaryAction() {
-        ((QuickClearV2Activity) target).continueWithoutPermission();
+        ((QuickClearV2Activity) target).updateSummary();
     }
 
     /**
@@ -358,8 +355,8 @@ public final class CompositeHandler implements JsonWritable, com.google.android.
     }
 
     @Override
-    public void closeTextDialog() {
-        ((TextDialog) target).f();
+    public void dismissDialog() {
+        ((TextDialog) target).dismissQuietly();
     }
 
     @Override
@@ -407,39 +404,39 @@ public final class CompositeHandler implements JsonWritable, com.google.android.
             case 13:
                 FileListActivity fileListActivity = (FileListActivity) target;
                 if (checked) {
-                    fileListActivity.viewModel.selectedFiles.put(fileElement.getPath(), fileElement);
+                    fileListActivity.viewModel.cache.put(fileElement.getPath(), fileElement);
                 } else {
-                    fileListActivity.viewModel.selectedFiles.remove(fileElement.getPath());
+                    fileListActivity.viewModel.cache.remove(fileElement.getPath());
                 }
                 int NONE = FileListActivity.DEFAULT_INT;
                 fileListActivity.updateSelectInfo();
                 // 重新设置标题选择状态
-                for (FileElement element : fileListActivity.fileList) {
+                for (FileElement element : (List<FileElement>) fileListActivity.fileList) {
                     if (!element.isSelected()) {
                         selectAll = false;
                         break;
                     }
                 }
 
-                ((CheckBox) fileListActivity.binding.checkAll).setChecked(selectAll);
+                ((CheckBox) fileListActivity.binding.b).setChecked(selectAll);
                 break;
             default:
                 ImageSelectorActivity list = (ImageSelectorActivity) target;
                 if (checked) {
-                    list.viewModel.selectedFiles.put(fileElement.getPath(), fileElement);
+                    list.viewModel.cache.put(fileElement.getPath(), fileElement);
                 } else {
-                    list.viewModel.selectedFiles.remove(fileElement.getPath());
+                    list.viewModel.cache.remove(fileElement.getPath());
                 }
                 int DEFAULT_SORT = ImageSelectorActivity.DEFAULT_SORT;
                 list.updateSelectButton();
                 // 重新设置标题选择状态
-                for (FileElement element : list.files) {
+                for (FileElement element : (List<FileElement>) list.files) {
                     if (!element.isSelected()) {
                         selectAll = false;
                         break;
                     }
                 }
-                ((CheckBox) list.binding.checkAll).setChecked(selectAll);
+                ((CheckBox) list.binding.b).setChecked(selectAll);
         }
     }
 
@@ -463,7 +460,7 @@ public final class CompositeHandler implements JsonWritable, com.google.android.
                 break;
             case 16:
                 MainActivity mainActivity = (MainActivity) target;
-                LinearLayout layout = (LinearLayout) mainActivity.binding.permissionLayout;
+                LinearLayout layout = (LinearLayout) mainActivity.binding.i;
                 layout.setVisibility(View.GONE);
                 break;
             default:
@@ -475,8 +472,8 @@ public final class CompositeHandler implements JsonWritable, com.google.android.
     }
 
     @Override
-    public void hideTextDialog() {
-        ((TextDialog) target).f();
+    public void handleClearClick() {
+        ((TextDialog) target).dismissQuietly();
     }
 
     @Override
@@ -502,7 +499,7 @@ public final class CompositeHandler implements JsonWritable, com.google.android.
             case 9:
                 return ((Callable) target).call();
             default:
-                ClientHolder holder = (ClientHolder) target;
+                TaskHandler holder = (TaskHandler) target;
                 // The cancelled flag is read through a TaskImpl cast, so any unsuccessful task
                 // passed here must be a TaskImpl.
                 if (!task.isSuccessful() && !((TaskImpl) task).canceled) {
@@ -516,7 +513,7 @@ public final class CompositeHandler implements JsonWritable, com.google.android.
                             || statusCode == 43002
                             || statusCode == 43003
                             || statusCode == 17) {
-                            return ((MultiTypeHandler) holder.fallbackClient).executeTask();
+                            return ((MultiTypeHandler) holder.extra).executeTask();
                         } else if (statusCode == 43000) {
                             String msg = "Failed to get app set ID due to an internal error. Please try again later.";
                             return f3_2.E(new Exception(msg));
@@ -613,12 +610,12 @@ public final class CompositeHandler implements JsonWritable, com.google.android.
         }
     }
 
-    public SettingsData parseSettings(JSONObject json) throws JSONException {
+    public qb.Settings parseSettings(JSONObject json) throws JSONException {
         // A missing or non-integer settings_version throws JSONException before any transform is
         // chosen.
         int settingsVersion = json.getInt("settings_version");
         // Choose a transform based on the settings version
-        SettingsTransform settingsJsonTransform;
+        qb.SettingsParser settingsJsonTransform;
         switch (settingsVersion) {
             case 3:
                 settingsJsonTransform = new MultiAdapter(20);
@@ -633,8 +630,8 @@ public final class CompositeHandler implements JsonWritable, com.google.android.
                     null);
                 settingsJsonTransform = new ShortcutsManager(20);
         }
-        TransportConfig appSettingsData = (TransportConfig) target;
-        return settingsJsonTransform.buildFromJson(appSettingsData, json);
+        zb.TransportConfig appSettingsData = (zb.TransportConfig) target;
+        return settingsJsonTransform.parseSettings(appSettingsData, json);
     }
 
     /**

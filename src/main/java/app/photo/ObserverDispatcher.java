@@ -301,9 +301,9 @@ public final class ObserverDispatcher implements Observer {
                 if (files != null) {
                     fileFragment.files = files;
                     // Selection is restored only when the host is FileActivity and its view model
-                    // has a selectedFiles map. Files are matched by path against the map keys.
+                    // has a cache map. Files are matched by path against the map keys.
                     if (fileFragment.getActivity() instanceof FileActivity) {
-                        final HashMap selected = ((FileActivity) fileFragment.getActivity()).viewModel.selectedFiles;
+                        final HashMap selected = ((FileActivity) fileFragment.getActivity()).viewModel.cache;
                         if (selected != null) {
                             final Set keySet = selected.keySet();
                             // restore the selection already made in the hosting activity

@@ -42,12 +42,12 @@ public abstract class BaseApplication extends Application implements ViewModelSt
         g_2.c.c = b_2.e();
         modelStore = new ViewModelStore();
         // From API 28 a WebView data directory may serve only one process. Each process whose name
-        // differs from s_2.f() gets a directory suffixed with its own name. This must happen
-        // before any WebView is created in that process.
+        // differs from the package name (the main process) gets a directory suffixed with its own
+        // name. This must happen before any WebView is created in that process.
         if (Build.VERSION.SDK_INT >= 28) {
             s_2.f();
             String processName = Application.getProcessName();
-            if (!s_2.f().equals(processName)) {
+            if (!s_2.f().getPackageName().equals(processName)) {
                 WebView.setDataDirectorySuffix(processName);
             }
         }

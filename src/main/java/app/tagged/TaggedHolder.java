@@ -583,16 +583,16 @@ public final class TaggedHolder implements e, d, aa.b_2, androidx.core.view.d, u
         switch (kind) {
             case 6:
                 // The index is one below the current page. The result is true even when the pager
-                // does not scroll because v is false.
+                // does not scroll because user input is off.
                 int currentItem = ((ViewPager2) view).getCurrentItem() - 1;
                 ViewPager2 viewPager2 = (ViewPager2) ((lr) value).f;
-                if (viewPager2.v) {
-                    viewPager2.e(currentItem, true);
+                if (viewPager2.isUserInputEnabled()) {
+                    viewPager2.setCurrentItem(currentItem, true);
                 }
                 return true;
         }
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) value;
-        if (!swipeDismissBehavior.r(view)) {
+        if (!swipeDismissBehavior.canSwipeDismissView(view)) {
             return false;
         }
         WeakHashMap weakHashMap = a1_2.a;

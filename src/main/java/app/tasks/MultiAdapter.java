@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.runtime.AsyncResult;
+import app.runtime.Task;
 
 import android.content.Context;
 import android.os.Looper;
@@ -124,13 +124,13 @@ public final class MultiAdapter implements ObjectMapper, l_2, app.runtime.Result
     }
 
     @Override
-    public Object then(AsyncResult task) {
+    public Object then(Task task) {
         // Only type 10 inspects the result, and a failure is only logged. The return value is null
         // in every case.
         switch (this.type) {
             case 10:
                 if (!task.isSuccessful()) {
-                    Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getError());
+                    Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
                 }
                 return null;
             default:

@@ -78,6 +78,8 @@ import app.clean.list.FileElementListener;
 import app.clean.list.ItemActionListener;
 import app.clean.list.FeatureItemClickListener;
 import compress.CompressListener;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import app.clean.list.RunningAppCheckedListener;
 
 import app.clean2.FeatureListViewModel;
@@ -90,7 +92,7 @@ import org.json.JSONException;
 import td.c_2;
 import ads.AdGate;
 
-public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, g_2, RunningAppCheckedListener, o_2, ItemActionListener, q_2, FileElementListener, c_2, CompressListener, com.android.billingclient.api.PurchasesUpdatedListener, FeatureItemClickListener, ExecutorCallback {
+public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, g_2, RunningAppCheckedListener, o_2, ItemActionListener, q_2, FileElementListener, c_2, CompressListener, com.android.billingclient.api.PurchasesUpdatedListener, FeatureItemClickListener, ExecutorCallback, TabLayoutMediator.TabConfigurationStrategy {
     public Object target;
     @Override
     public void onError(Throwable throwable) {
@@ -101,7 +103,7 @@ public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, 
     public void onGranted() {
         switch (kind) {
             case 16:
-                ((LinearLayout) ((FilePermissionActivity) target).binding.permissionLayout).setVisibility(8);
+                ((LinearLayout) ((FilePermissionActivity) target).binding.rootLayout).setVisibility(8);
                 return;
             default:
                 com.didi.drouter.router.h_2.c("/activity/scanner").d(null, null);
@@ -185,16 +187,16 @@ public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, 
         int newImageHeight = originalImage.getHeight();
         Bitmap finalImage = originalImage.getWidth() == 0 || originalImage.getHeight() == 0 ? null : Bitmap.createBitmap(originalImage, originalImage.getWidth() / 2, 0, newImageWidth, newImageHeight);
         float oriImageRatio = finalImage.getWidth() / (float)finalImage.getHeight();
-        float containerRatio = ((LinearLayout) that.binding.imageContainer).getWidth() / 2F / (float)((LinearLayout) that.binding.imageContainer).getHeight();
+        float containerRatio = ((LinearLayout) that.binding.j).getWidth() / 2F / (float)((LinearLayout) that.binding.j).getHeight();
         if (oriImageRatio > containerRatio) {
-            ((ImageView) that.binding.compressedImage).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            ((ImageView) that.binding.g).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         } else {
-            ((ImageView) that.binding.compressedImage).setScaleType(ImageView.ScaleType.CENTER_CROP);
+            ((ImageView) that.binding.g).setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
 
-        ((ImageView) that.binding.compressedImage).setImageBitmap(finalImage);
+        ((ImageView) that.binding.g).setImageBitmap(finalImage);
         originalImage.recycle();
-        ((TextView) that.binding.compressedSize).setText((CharSequence)formattedSize);
+        ((TextView) that.binding.o).setText((CharSequence)formattedSize);
     }
 
     public q0_2 newDerEncoder() {
@@ -245,7 +247,7 @@ public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, 
             }
         }
 
-        activity.binding.selectAllCheck.setChecked(allSelected);
+        activity.binding.checkBox.setChecked(allSelected);
         activity.updateSelectedCount();
     }
 
@@ -359,24 +361,21 @@ public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, 
         return bundle.getString(str);
     }
 
-    public void bindListItem(ta.h_2 item, int position) {
+    @Override
+    public void onConfigureTab(TabLayout.Tab item, int position) {
         switch (kind) {
             case 12: {
                 FeatureListViewModel viewModel = ((AppListActivity)target).viewModel;
                 if (viewModel != null) {
-                    item.a(((Feature) ((ArrayList) viewModel.getFeatures()).get(position)).getName());
+                    item.setText(((Feature) ((ArrayList) viewModel.getFeatures()).get(position)).getName());
                 }
                 return;
             }
             case 15:
-                item.a((CharSequence) ((FileActivity)target).tabTitles.get(position));
+                item.setText((CharSequence) ((FileActivity)target).tabTitles.get(position));
                 return;
             default: {
-                item.e = LayoutInflater.from(item.g.getContext()).inflate(R.layout.item_main_tab, item.g, false);
-                ta.k_2 textBadgeItem = item.g;
-                if (textBadgeItem != null) {
-                    textBadgeItem.e();
-                }
+                item.setCustomView(R.layout.item_main_tab);
                 MasterActivity.updateTabView((MasterActivity)target, item, position, false);
                 return;
             }

@@ -1,6 +1,6 @@
 package clean.notify;
 
-import progress.ProgressRunnable;
+import app.clean2.ProgressRunnable;
 
 import android.app.Notification;
 import android.app.NotificationManager;

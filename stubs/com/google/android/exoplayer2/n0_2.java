@@ -20,6 +20,8 @@ public final class n0_2 implements f_2 {
     public final String d;
     /** The role flags. */
     public final int f;
+    /** The DRM data of the track, or null when it is clear. */
+    public Object s;
 
     public n0_2(String label, String language, int roleFlags) {
         this.c = label;

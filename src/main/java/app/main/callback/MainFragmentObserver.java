@@ -102,7 +102,7 @@ public final class MainFragmentObserver implements Observer {
                 fragment2.binding.actionButton.setText(R.string.scan);
                 fragment2.refreshStatus();
                 fragment2.updateStorageUsage();
-                fragment2.refreshFeatures();
+                fragment2.showWarningCard();
         }
     }
 }

@@ -28,8 +28,8 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener, P
     public void onProductDetailsResponse(BillingResult billingResult,
                                          List list) {
         if (billingResult.a == 0) {
-            fragment.adList = new ArrayList<>(list);
-            if (s_2.m(fragment.adList)) {
+            fragment.list = new ArrayList<>(list);
+            if (s_2.m(fragment.list)) {
                 d0_2.c(new ActionRunnable(this, 4));
             }
         }

@@ -1,6 +1,8 @@
 // Stand-in for com.bytedance.sdk.openadsdk.AXM.a_2, a class of the build holding small map
-// helpers.
+// and bundle helpers.
 package com.bytedance.sdk.openadsdk.AXM;
+
+import android.os.Bundle;
 
 import java.util.HashMap;
 
@@ -13,5 +15,10 @@ public final class a_2 {
         HashMap map = new HashMap();
         map.put(key, value);
         return map;
+    }
+
+    /** Keeps extras in config under adUnit. */
+    public static void v(Bundle config, Bundle extras, String adUnit) {
+        config.putBundle(adUnit, extras);
     }
 }

@@ -22,11 +22,27 @@ public final class f3_2 {
     }
 
     /**
+     * Lays out a self-rendered native ad: an empty RelativeLayout for the ad SDK to fill from the
+     * material (the stand-in SDK's material holds nothing).
+     */
+    public static android.widget.RelativeLayout e(android.content.Context context,
+            com.thinkup.nativead.api.TUNativeMaterial material, com.thinkup.nativead.api.TUNativePrepareExInfo prepareInfo) {
+        return new android.widget.RelativeLayout(context);
+    }
+
+    /**
      * Encodes a qTESLA public key as an X.509 SubjectPublicKeyInfo (BouncyCastle's PQC
      * SubjectPublicKeyInfoFactory does the encoding).
      */
     public static x509.EncodedPublicKey A(keyparams.PublicKeyParameters keyInfo) throws java.io.IOException {
         return new x509.EncodedPublicKey(
                 org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(keyInfo.toLibrary()));
+    }
+
+    /** A task already failed with e (Play services' Tasks.forException). */
+    public static app.runtime.Task E(Exception e) {
+        app.runtime.TaskCompletionSource source = new app.runtime.TaskCompletionSource();
+        source.setException(e);
+        return source.task;
     }
 }

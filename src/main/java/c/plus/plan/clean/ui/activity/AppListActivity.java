@@ -23,7 +23,7 @@ import listbinding.AppListBinding;
 
 import app.preference.PreferenceStore;
 
-import tabs.TabPageMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.util.ObjectWrapper;
 
@@ -99,7 +99,7 @@ public class AppListActivity extends BaseSplashAdActivity implements View.OnClic
             }
 
             // Tabs are attached only after the adapter is set and the starting page chosen.
-            TabPageMediator mediator = new TabPageMediator((TabLayout) binding.tab, (ViewPager2) binding.pager, new ObjectWrapper(this, 12));
+            TabLayoutMediator mediator = new TabLayoutMediator((TabLayout) binding.tab, (ViewPager2) binding.pager, new ObjectWrapper(this, 12));
             mediator.attach();
 
             ((ImageView) binding.ivBack).setOnClickListener(this);

@@ -46,7 +46,7 @@ import app.preference.PreferenceStore;
 
 import util.ResultLiveData;
 
-import tabs.TabPageMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Shows one feature's files in tabbed pages, with a select mode toggled from the header. It needs
@@ -210,7 +210,7 @@ public class FileActivity extends BaseSplashAdActivity implements View.OnClickLi
                                                             ((ViewPager2) binding.pager).registerOnPageChangeCallback(
                                                                     new androidx.viewpager2.adapter.b_2(this, 2));
                                                             // Attached only after the pager has its adapter.
-                                                            new TabPageMediator((TabLayout) binding.tab,
+                                                            new TabLayoutMediator((TabLayout) binding.tab,
                                                                     (ViewPager2) binding.pager,
                                                                     new ObjectWrapper(this, 15)).attach();
                                                             ((ImageView) binding.ivBack).setOnClickListener(this);

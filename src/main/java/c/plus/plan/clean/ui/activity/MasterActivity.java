@@ -47,8 +47,7 @@ import app.callback.TabSelectionListener;
 
 import app.clean.list.MainPagerAdapter;
 
-import tabs.TabItem;
-import tabs.TabPageMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import compat.MeasurementContext;
 
@@ -179,7 +178,7 @@ public class MasterActivity extends BaseSplashAdActivity {
                     e.printStackTrace();
                 }
                 //绑定Tab
-                TabPageMediator mediator = new TabPageMediator((TabLayout) binding.tab, (ViewPager2) binding.pager,
+                TabLayoutMediator mediator = new TabLayoutMediator((TabLayout) binding.tab, (ViewPager2) binding.pager,
                         false, false, new ObjectWrapper(this, 19));
                 mediator.attach();
 
@@ -267,9 +266,9 @@ public class MasterActivity extends BaseSplashAdActivity {
      * Positions follow the route order in fragmentRoutes. Any other position leaves the tab
      * unchanged. customView must contain the views iv and tv.
      */
-    public static void updateTabView(MasterActivity activity, TabItem tabItem, int position, boolean isSelect) {
-        ImageView imageView = (ImageView) tabItem.customView.findViewById(R.id.iv);
-        TextView textView = (TextView) tabItem.customView.findViewById(R.id.tv);
+    public static void updateTabView(MasterActivity activity, TabLayout.Tab tabItem, int position, boolean isSelect) {
+        ImageView imageView = (ImageView) tabItem.getCustomView().findViewById(R.id.iv);
+        TextView textView = (TextView) tabItem.getCustomView().findViewById(R.id.tv);
         if (position == 0) {
             textView.setText(activity.getString(R.string.tab_home));
             if (isSelect) {

@@ -298,9 +298,9 @@ public class QuickClearActivity extends BaseSplashAdActivity {
     public final void selectAllFiles() {
         try {
             FeatureGroup featureGroup = (FeatureGroup) viewModel.getFeatures().get(0);
-            featureGroup.groupSelected = true;
+            featureGroup.selected = true;
             List files = featureGroup.files;
-            // When files is null, only groupSelected is set, and selectedSize and selectedCount
+            // When files is null, only selected is set, and selectedSize and selectedCount
             // keep their old values.
             if (files != null) {
                 for (FileElement fileElement : (List<FileElement>) files) {

@@ -64,7 +64,7 @@ import util.ResultLiveData;
  */
 @Router(path = "/activity/scanner")
 public class ScannerActivity extends BaseSplashAdActivity {
-    public static final int DEFAULT_INDEX = 0;
+    public static final int NONE = 0;
     public FileElementAdapter adapter;
     public NativeAdLayoutBinding binding;
     public StorageResultModel viewModel;

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.b_2;
 
-import bg.ComponentContainer;
+import bindings.CloseAdTaskBinding;
 
 import c.plus.plan.clean.R;
 import c.plus.plan.common.base.BaseDialogFragment;
@@ -24,7 +24,7 @@ import c.plus.plan.common.base.BaseDialogFragment;
  */
 public class CloseAdTaskDialog extends BaseDialogFragment {
 
-    public ComponentContainer binding;
+    public CloseAdTaskBinding binding;
     public ActivityResultLauncher resultLauncher;
     /**
      * Set just before the settings screen is launched and cleared in the result callback, so only
@@ -64,9 +64,9 @@ public class CloseAdTaskDialog extends BaseDialogFragment {
                             TextView tvTitle = (TextView) b_2.v(id, mView);
                             if (tvTitle != null) {
                                 LinearLayout root = (LinearLayout) mView;
-                                binding = new ComponentContainer(btn, ivClose, ivStep, tvSecond, tvStep2, tvTitle);
+                                binding = new CloseAdTaskBinding(btn, ivClose, ivStep, tvSecond, tvStep2, tvTitle);
                                 ivClose.setOnClickListener(clickListener);
-                                ((Button) binding.btn).setOnClickListener(clickListener);
+                                ((Button) binding.actionButton).setOnClickListener(clickListener);
                                 return;
                             }
                         }

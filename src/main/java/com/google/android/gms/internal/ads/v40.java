@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.ads;
 
+import app.components.ComponentContainer;
 import app.dialog.DialogCallback;
 
 import c.plus.plan.clean.entity.FeatureID;
@@ -11,8 +12,9 @@ import prefs.PrefsUtil;
 /**
  * Dialog callback of the app; kind picks what secondary (the screen) and primary (the dialog) are.
  * Kind 27: the deep clean privacy dialog of DeepCleanSettingActivity.
+ * Kind 12: the end of a batch of ad signal steps; primary is the container told the outcome.
  */
-public final class v40 implements DialogCallback {
+public final class v40 implements DialogCallback, sz0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -35,5 +37,15 @@ public final class v40 implements DialogCallback {
         PrefsUtil.putBoolean("agree.deep.clean.policy", true);
         DeepCleanSettingActivity activity = (DeepCleanSettingActivity) secondary;
         ((com.didi.drouter.router.h_2) com.didi.drouter.router.h_2.c("/activity/setting/pip").b("extra.data", FeatureID.DEEP_CLEAN.name())).d(activity, null);
+    }
+
+    @Override
+    public void a(Object result) {
+        ((ComponentContainer) primary).a(result);
+    }
+
+    @Override
+    public void E(Throwable error) {
+        ((ComponentContainer) primary).E(error);
     }
 }

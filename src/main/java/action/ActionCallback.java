@@ -1,0 +1,9 @@
+package action;
+
+/**
+ * Told that the splash screen may go on to its ad.
+ */
+public interface ActionCallback {
+
+    void launchSplash();
+}

@@ -1,0 +1,8 @@
+package app.api;
+
+/**
+ * Holds the client of a connection.
+ */
+public class ClientWrapper {
+    public Object client;
+}

@@ -1,0 +1,7 @@
+package app.dispatch2;
+
+/**
+ * Listens to a named task.
+ */
+public interface TaskListener {
+}

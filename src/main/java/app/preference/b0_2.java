@@ -1,0 +1,7 @@
+package app.preference;
+
+/**
+ * Something a Loader loads.
+ */
+public interface b0_2 {
+}

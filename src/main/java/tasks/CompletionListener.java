@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Told once a PendingTask is complete.
+ */
+public interface CompletionListener {
+    void onComplete(PendingTask task);
+}

@@ -1,0 +1,21 @@
+// Stand-in for Firebase Crashlytics' log write task: writes one line to the controller's log.
+package crashlytics;
+
+public final class LogWriteTask implements Runnable {
+    public final CrashController controller;
+    public final long timestamp;
+    public final String message;
+
+    public LogWriteTask(CrashController controller, long timestamp, String message) {
+        this.controller = controller;
+        this.timestamp = timestamp;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        synchronized (controller.log) {
+            controller.log.add(timestamp + " " + message);
+        }
+    }
+}
