@@ -2,8 +2,11 @@ package util;
 
 import com.google.android.gms.common.Feature;
 
+import java.io.Closeable;
+import java.io.IOException;
+
 /**
- * Looks features up by name.
+ * Looks features up by name, and closes streams quietly.
  */
 public final class ProcessNameProvider {
     private ProcessNameProvider() {
@@ -20,5 +23,16 @@ public final class ProcessNameProvider {
             }
         }
         return false;
+    }
+
+    /** Closes closeable when not null; an IOException is dropped. */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 }

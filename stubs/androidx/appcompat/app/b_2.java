@@ -47,4 +47,11 @@ public final class b_2 {
         }
         return new PrivateKeyParameters((QTESLAPrivateKeyParameters) params);
     }
+
+    /**
+     * Ends a statement of a measurement script run in scope; the stand-in's scopes keep nothing to
+     * settle.
+     */
+    public static void r0(com.google.android.gms.internal.ads.lr scope) {
+    }
 }

@@ -21,6 +21,7 @@ public final class MMKV {
     /** Must run before any instance is opened; returns the root directory name. */
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() == null ? context : context.getApplicationContext();
+        defaultInstance = null;
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

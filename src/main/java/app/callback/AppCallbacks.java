@@ -69,7 +69,7 @@ import app.clean.list.FileSelectListener;
 
 import mappers.RowMapper;
 
-import media.ListenerEvent;
+import util.Invoker;
 import media.MediaLog;
 
 import metrics.ClientMetrics;
@@ -104,7 +104,7 @@ import wrapper.ActivityWrapper;
  * One class serves many callback interfaces. type chooses the branch in execute, invoke and
  * onActivityResult, and target is cast to whatever that branch expects.
  */
-public final class AppCallbacks implements ContextCallback, ActivityResultCallback, EventListener.Factory, FileSelectListener, OnLockTimeClickListener, CriticalTask, CursorFunction, ListenerEvent, ParsingErrorLogger, Factory {
+public final class AppCallbacks implements ContextCallback, ActivityResultCallback, EventListener.Factory, FileSelectListener, OnLockTimeClickListener, CriticalTask, CursorFunction, Invoker, ParsingErrorLogger, Factory {
 
     public final int type;
     public final Object target;
@@ -198,7 +198,7 @@ public final class AppCallbacks implements ContextCallback, ActivityResultCallba
 
     @Override
     public EventListener create(Call call) {
-        return Util.a((EventListener) this.target, call);
+        return (EventListener) this.target;
     }
 
     @Override
@@ -379,8 +379,8 @@ public final class AppCallbacks implements ContextCallback, ActivityResultCallba
     private void onBatteryResult(BatteryFragment context, ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             // A null or empty pending action means nothing to resume.
-            if (!TextUtils.isEmpty(context.pendingAction)) {
-                context.handleAction(context.pendingAction);
+            if (!TextUtils.isEmpty(context.pendingPath)) {
+                context.openRoute(context.pendingPath);
             }
         }
     }
@@ -414,7 +414,7 @@ public final class AppCallbacks implements ContextCallback, ActivityResultCallba
                 CloseAdTaskDialog dialog1 = new CloseAdTaskDialog();
                 // Show the next dialog before dismissing, since its host activity is taken from
                 // this dialog.
-                dialog1.show(dialog.getActivity());
+                dialog1.showSafely(dialog.getActivity());
                 //关闭奖励窗
                 dialog.dismissQuietly();
             } else {

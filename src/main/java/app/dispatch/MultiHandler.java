@@ -25,7 +25,6 @@ import compress.CompressListener;
 import consent.ConsentCategory;
 import consent.ConsentState;
 import dao.RecordDao;
-import dao.ResultProducer;
 import dao.UpdateStatement;
 import device.DeviceInfo;
 import logging.LogUtil;
@@ -37,7 +36,8 @@ import reporting.LoadResult;
 import reporting.PingContext;
 import shared.CuesOutput;
 import shared.StorageKey;
-import wrappers.PackageWrappers;
+import t1.ResultProducer;
+import wrappers.PackageWrapper;
 
 import c.plus.plan.clean.entity.FileElement;
 import c.plus.plan.clean.ui.activity.CompressorActivity;
@@ -350,7 +350,7 @@ public final class MultiHandler implements k5_2, sz0, go0, g0_2, JsonWritable, C
                         String adUnit = commonConfig.b;
                         a9 pair = new a9(adUnit, mode, url, currentTimeMillis);
                         fd0 buffer = (fd0) this.bool;
-                        buffer.c(new v40(15, buffer, pair));
+                        buffer.c(new v40(buffer, 15, pair, false));
                     }
                 }
                 return;
@@ -608,7 +608,7 @@ public final class MultiHandler implements k5_2, sz0, go0, g0_2, JsonWritable, C
                 // tries again. 128 is PackageManager.GET_META_DATA.
                 if (metaData.get() == null) {
                     try {
-                        metaData.set(PackageWrappers.of(appContext).applicationInfo(128, appContext.getPackageName()).metaData);
+                        metaData.set(PackageWrapper.of(appContext).getApplicationInfo(128, appContext.getPackageName()).metaData);
                     } catch (PackageManager.NameNotFoundException | NullPointerException error) {
                         Log.w("UserMessagingPlatform", "Failed to get metadata. ", error);
                     }

@@ -16,7 +16,7 @@ import app.exec.TaskRunnable;
 import app.extractor.OutputSink;
 import model.FeatureGroup;
 import app.flags.FlagRegistry;
-import app.io.ProcessNameProvider;
+import util.ProcessNameProvider;
 import app.listener.HostCallback;
 import app.mediation.MediationError;
 import app.misc.CompositeHandler;

@@ -1,12 +1,12 @@
 package app.flags;
 
 /**
- * The flags of the ads code.
+ * The flags of the ads code, answered by FlagRegistry's store.
  */
 public final class FlagConfig {
     public static final FlagConfig INSTANCE = new FlagConfig();
 
-    public final FlagStore flags = new FlagStore();
+    public final FlagRegistry.Store flags = FlagRegistry.instance.store;
 
     private FlagConfig() {
     }

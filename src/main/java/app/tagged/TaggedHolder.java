@@ -597,7 +597,7 @@ public final class TaggedHolder implements e, d, aa.b_2, androidx.core.view.d, u
         }
         WeakHashMap weakHashMap = a1_2.a;
         boolean rtl = view.getLayoutDirection() == 1;
-        int swipeDirection = swipeDismissBehavior.c;
+        int swipeDirection = com.google.android.material.behavior.SwipeDirection.of(swipeDismissBehavior);
         // Direction 0 under RTL or 1 under LTR slides left. Example: a 300 px wide view moves by
         // -300, otherwise by +300.
         view.offsetLeftAndRight((swipeDirection == 0 && rtl) || (swipeDirection == 1 && !rtl) ? -view.getWidth() : view.getWidth());

@@ -48,4 +48,11 @@ public final class g_2 {
     public static void p(TextView view, long size) {
         view.setText(Formatter.formatFileSize(view.getContext(), size));
     }
+
+    /**
+     * The value a statement of a measurement script evaluates to.
+     */
+    public static com.google.android.gms.internal.measurement.n_2 M(com.google.android.gms.internal.measurement.w2 statement) {
+        return statement.a;
+    }
 }

@@ -13,4 +13,9 @@ public class e4 {
     public int c;
     public List d_3;
     public InputStream e;
+
+    /** Whether ch is CSS whitespace (space, tab, line feed, carriage return). */
+    public static boolean q(int ch) {
+        return ch == ' ' || ch == '\t' || ch == '\n' || ch == '\r';
+    }
 }

@@ -40,8 +40,8 @@ public final class is0 {
     }
 
     /** A Guava future seen as an e. */
-    private static final class Wrapped extends ForwardingListenableFuture.SimpleForwardingListenableFuture
-            implements e {
+    private static final class Wrapped
+            extends ForwardingListenableFuture.SimpleForwardingListenableFuture implements e {
         Wrapped(ListenableFuture future) {
             super(future);
         }

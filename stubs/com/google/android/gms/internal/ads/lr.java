@@ -9,6 +9,10 @@ public class lr {
     public w70 interpreter;
     public final java.util.HashMap<String, com.google.android.gms.internal.measurement.n_2> values = new java.util.HashMap<>();
 
+    /** As a metrics builder; kind names what it builds. */
+    public lr(int kind) {
+    }
+
     public lr(lr parent, w70 interpreter) {
         this.parent = parent;
         this.interpreter = interpreter;

@@ -12,4 +12,15 @@ public class ro0 {
     public String i0() {
         return success ? "1" : "0";
     }
+
+    public Throwable error;
+
+    /** Whether the step is still open to a result. */
+    public boolean g0() {
+        return error == null && !success;
+    }
+
+    public void d(Throwable error) {
+        this.error = error;
+    }
 }

@@ -13,5 +13,6 @@ public abstract class t0_2 {
     public long e;
 
     /** Peeks length bytes into target at offset; false at end of input when allowEndOfInput. */
-    public abstract boolean m(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException;
+    public abstract boolean m(byte[] target, int offset, int length, boolean allowEndOfInput)
+            throws IOException;
 }

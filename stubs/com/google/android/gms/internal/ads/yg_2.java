@@ -37,4 +37,11 @@ public final class yg_2 {
 
     private yg_2() {
     }
+    /** Retry setting up the signal web view after a failure, at most L9 times. */
+    public static final tg_2 K9 = new tg_2("gads:signal_gen:webview_retry:enabled", false);
+    public static final tg_2 L9 = new tg_2("gads:signal_gen:webview_retry:max_count", 3);
+    /** How often the ad SDK checks the foreground activity, in milliseconds. */
+    public static final tg_2 V0 = new tg_2("gads:activity_tracker:check_interval_ms", 1000L);
+    /** Wrap ad load errors with code 3 instead of 1. */
+    public static final tg_2 A5 = new tg_2("gads:ad_error:internal_code:enabled", false);
 }

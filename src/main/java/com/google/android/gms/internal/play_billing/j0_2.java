@@ -46,4 +46,9 @@ public final class j0_2 {
         intent.putExtra("extra.feature", new Feature(FeatureID.Old_Screenshot, R.drawable.ic_battery_grid_image, context.getString(R.string.main_feature_old_screen), 0L));
         return PendingIntent.getActivity(context, 107, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
+
+    /** The format filled with args, in the US locale. */
+    public static String m(String format, Object[] args) {
+        return String.format(java.util.Locale.US, format, args);
+    }
 }

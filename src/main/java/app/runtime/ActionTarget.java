@@ -1,0 +1,7 @@
+package app.runtime;
+
+/**
+ * What a PendingAction acts on.
+ */
+public interface ActionTarget {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's ClientHealthMetricsStore: the store's metrics side.
+package store;
+
+public interface EventStoreProvider {
+}

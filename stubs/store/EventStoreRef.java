@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's EventStore interface: the store's events side.
+package store;
+
+public interface EventStoreRef {
+}
