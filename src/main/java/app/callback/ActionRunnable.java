@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.LinearLayout;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import app.workimpl.ConstraintTrackingWorker;
 
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.R;
@@ -21,7 +21,7 @@ import c.plus.plan.clean.ui.activity.ScannerActivity;
 import app.actions.HostAction;
 import app.actions.QueuedAction;
 import ads.AdGate;
-import app.api.ApiCreator;
+import network.ApiCreator;
 import app.apiclient.ClientConnection;
 import app.apiclient.ClientHandler;
 import app.apiclient.SignInSession;
@@ -42,9 +42,9 @@ import app.measurement.InstallReferrerHelper;
 import app.measurement.MeasurementApp;
 import app.measurement.MeasurementDatabase;
 import app.measurement.QueueComponent;
-import app.measurement.ServiceConfig;
+import app.measurement.ValueResolver;
 import app.measurement.ServiceContext;
-import app.measurement.ServiceSettings;
+import app.measurement.ProcessState;
 import app.measurement.SessionTracker;
 import app.measurement.UploadAlarmScheduler;
 import app.measurement.UploadRetryTask;
@@ -52,7 +52,7 @@ import app.messaging.MessengerConnection;
 import app.photo.AnimationUpdateDispatcher;
 import app.power.TimedWakeLock;
 import app.queue.AppListBinding;
-import app.storage.PersistentLongField;
+import storage.PersistentLongField;
 import app.sync.SyncSignal;
 import app.tasks.IndexedTask;
 import app.workbase.FailureResult;
@@ -341,36 +341,36 @@ public final class ActionRunnable
             case 14: {
                 BackgroundTransition transition = (BackgroundTransition) target;
                 LockScreenBinding lifecycle = transition.lifecycle;
-                ((SessionTracker) lifecycle.tracker).checkOnWorkerThread();
+                ((SessionTracker) lifecycle.tracker).verifyState();
                 SessionTracker h2 = (SessionTracker) lifecycle.tracker;
                 AppLogger logger = ((MeasurementApp) h2.app).logger;
                 MeasurementApp.ensureLogger(logger);
-                logger.eventLog.log("Application going to the background");
+                logger.verbose.log("Application going to the background");
                 MeasurementApp measurementApp = (MeasurementApp) h2.app;
                 AppPreferences appPreferences = measurementApp.preferences;
                 MeasurementApp.ensurePreferences(appPreferences);
                 // The background state is persisted and set on the tracker before any upload is
                 // scheduled.
                 appPreferences.backgroundState.set(true);
-                h2.checkOnWorkerThread();
+                h2.verifyState();
                 h2.inBackground = true;
                 // Restricted settings skip the upload reschedule. The background state is still
                 // recorded.
-                if (!measurementApp.settings.isRestricted()) {
+                if (!measurementApp.processState.isCollectionDeactivated()) {
                     x4_2 uploadController = h2.uploadController;
-                    ((UploadRetryTask) uploadController.d).reset();
+                    ((UploadRetryTask) uploadController.d).cancel();
                     uploadController.a(transition.uptimeMillis, false, false);
                 }
                 ((d9) c9.c.b.zza()).getClass();
                 // When the flag is on, the timestamp only goes to the detail log. The "_ab" event
                 // with origin "auto" is logged only when the flag is off.
-                boolean logTimestamp = measurementApp.settings.isFlagEnabled(null, AppConstants.BACKGROUND_FLAG);
+                boolean logTimestamp = measurementApp.processState.getBooleanFlag(null, AppConstants.BACKGROUND_FLAG);
                 long timestamp = transition.timestampMillis;
                 if (logTimestamp) {
                     AppLogger logger2 = measurementApp.logger;
                     MeasurementApp.ensureLogger(logger2);
                     Long boxed = timestamp;
-                    logger2.detailLog.logValue(boxed, "Application backgrounded at: timestamp_millis");
+                    logger2.verbose.logValue(boxed, "Application backgrounded at: timestamp_millis");
                 } else {
                     EventProcessor eventProcessor = measurementApp.eventProcessor;
                     MeasurementApp.ensureEventProcessor(eventProcessor);
@@ -382,14 +382,14 @@ public final class ActionRunnable
                 ServiceContext measurementService2 = (ServiceContext) target;
                 // Setup must run on the service's scheduler thread. Each component is initialized
                 // before it is stored in its field.
-                measurementService2.scheduler().checkOnThread();
+                measurementService2.scheduler().checkThread();
                 InstallReferrerHelper listener = new InstallReferrerHelper(measurementService2);
                 measurementService2.installReferrerHelper = listener;
                 MeasurementDatabase component = new MeasurementDatabase(measurementService2);
                 component.initialize();
                 measurementService2.database = component;
-                ServiceSettings capabilities = measurementService2.settings();
-                ServiceConfig connectivity = measurementService2.config;
+                ProcessState capabilities = measurementService2.settings();
+                ValueResolver connectivity = measurementService2.config;
                 x8.u_2.i(connectivity);
                 capabilities.resolver = connectivity;
                 AdvertisingIdProvider provider = new AdvertisingIdProvider(measurementService2);
@@ -407,14 +407,14 @@ public final class ActionRunnable
                 f0_2 worker = new f0_2(measurementService2);
                 measurementService2.backgroundRunner = worker;
                 // A count mismatch is only logged. initialized is still set to true.
-                if (measurementService2.registeredCount != measurementService2.initializedCount) {
+                if (measurementService2.componentCount != measurementService2.initializedCount) {
                     AppLogger logger3 = measurementService2.logger();
-                    Integer registered = measurementService2.registeredCount;
+                    Integer registered = measurementService2.componentCount;
                     Integer initializedComponents = measurementService2.initializedCount;
-                    logger3.errorLog.logValues(registered, initializedComponents, "Not all upload components initialized");
+                    logger3.error.logValues(registered, initializedComponents, "Not all upload components initialized");
                 }
                 measurementService2.initialized = true;
-                measurementService2.scheduler().checkOnThread();
+                measurementService2.scheduler().checkThread();
                 MeasurementDatabase component2 = measurementService2.database;
                 ServiceContext.ensureInitialized(component2);
                 component2.prepare();

@@ -24,7 +24,7 @@ public final class AppDetailsLauncher implements AppElementListener {
         AppActivity appActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int flag = AppActivity.DEFAULT_FLAG;
+                int flag = AppActivity.DEFAULT_MODE;
                 appActivity.getClass();
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.parse("package:" + appElement.getPackageName()));
@@ -34,7 +34,7 @@ public final class AppDetailsLauncher implements AppElementListener {
                 }
                 return;
             default:
-                int defaultFlag = AppActivity.DEFAULT_FLAG;
+                int defaultFlag = AppActivity.DEFAULT_MODE;
                 appActivity.getClass();
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent2.setData(Uri.parse("package:" + appElement.getPackageName()));

@@ -39,31 +39,31 @@ public final class DeepCleanObserver implements Observer {
         List list = (List) obj;
         switch (i) {
             case 0:
-                deepCleanActivity.appList = list;
+                deepCleanActivity.items = list;
                 RunningAppAdapter runningAppAdapter = deepCleanActivity.adapter;
                 runningAppAdapter.items = list;
                 runningAppAdapter.notifyDataSetChanged();
                 if (list.size() > 0) {
-                    ((LinearLayout) deepCleanActivity.binding.actionLayout).setVisibility(0);
-                    ((Button) deepCleanActivity.binding.stopButton).setText(String.format(deepCleanActivity.getString(R.string.stop_count), Integer.valueOf(list.size())));
+                    ((LinearLayout) deepCleanActivity.binding.g).setVisibility(0);
+                    ((Button) deepCleanActivity.binding.d).setText(String.format(deepCleanActivity.getString(R.string.stop_count), Integer.valueOf(list.size())));
                 } else {
-                    ((LinearLayout) deepCleanActivity.binding.actionLayout).setVisibility(8);
-                    ((LinearLayout) ((PreferenceStore) deepCleanActivity.binding.emptyView).factory).setVisibility(0);
-                    ((TextView) ((PreferenceStore) deepCleanActivity.binding.emptyView).delegate).setText(R.string.no_process);
-                    ((Button) deepCleanActivity.binding.stopButton).setText(R.string.comm_btn_continue);
+                    ((LinearLayout) deepCleanActivity.binding.g).setVisibility(8);
+                    ((LinearLayout) ((PreferenceStore) deepCleanActivity.binding.f).factory).setVisibility(0);
+                    ((TextView) ((PreferenceStore) deepCleanActivity.binding.f).delegate).setText(R.string.no_process);
+                    ((Button) deepCleanActivity.binding.d).setText(R.string.comm_btn_continue);
                 }
                 ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
                 deepCleanActivity.animator = ofFloat;
                 ofFloat.setDuration(800L);
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FrameLayout) deepCleanActivity.binding.progressFrame).getLayoutParams();
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FrameLayout) deepCleanActivity.binding.j).getLayoutParams();
                 deepCleanActivity.animator.addUpdateListener(new AnimationUpdateDispatcher(deepCleanActivity, layoutParams, 1));
                 deepCleanActivity.animator.start();
                 return;
             case 1:
-                Iterator it = deepCleanActivity.selectedApps.keySet().iterator();
+                Iterator it = deepCleanActivity.stopTargets.keySet().iterator();
                 while (it.hasNext()) {
                     int index = ((Integer) it.next()).intValue();
-                    AppElement appElement = (AppElement) deepCleanActivity.appList.get(index);
+                    AppElement appElement = (AppElement) deepCleanActivity.items.get(index);
                     boolean stopped = true;
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
@@ -76,11 +76,11 @@ public final class DeepCleanObserver implements Observer {
                         deepCleanActivity.adapter.notifyItemChanged(index);
                     }
                 }
-                deepCleanActivity.showResult();
+                deepCleanActivity.openResult();
                 return;
             default:
-                if (deepCleanActivity.appList.size() > deepCleanActivity.currentIndex && deepCleanActivity.currentIndex >= 0) {
-                    AppElement currentApp = (AppElement) deepCleanActivity.appList.get(deepCleanActivity.currentIndex);
+                if (deepCleanActivity.items.size() > deepCleanActivity.selectedIndex && deepCleanActivity.selectedIndex >= 0) {
+                    AppElement currentApp = (AppElement) deepCleanActivity.items.get(deepCleanActivity.selectedIndex);
                     boolean currentStopped = true;
                     Iterator it3 = list.iterator();
                     while (it3.hasNext()) {
@@ -90,10 +90,10 @@ public final class DeepCleanObserver implements Observer {
                     }
                     if (currentStopped) {
                         currentApp.setRunning(false);
-                        deepCleanActivity.adapter.notifyItemChanged(deepCleanActivity.currentIndex);
+                        deepCleanActivity.adapter.notifyItemChanged(deepCleanActivity.selectedIndex);
                     }
-                    deepCleanActivity.stopNext();
-                    deepCleanActivity.currentIndex = -1;
+                    deepCleanActivity.updateStopButton();
+                    deepCleanActivity.selectedIndex = -1;
                     return;
                 }
                 return;

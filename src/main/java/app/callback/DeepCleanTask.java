@@ -40,31 +40,31 @@ public final class DeepCleanTask implements Runnable {
                 return;
             case 1:
                 int flag = DeepCleanActivity.DEFAULT_FLAG;
-                deepCleanActivity.showResult();
+                deepCleanActivity.openResult();
                 return;
             default:
-                deepCleanActivity.selectedApps.clear();
-                List list = deepCleanActivity.appList;
+                deepCleanActivity.stopTargets.clear();
+                List list = deepCleanActivity.items;
                 if (list != null) {
                     int index = 0;
                     for (AppElement appElement : (List<AppElement>) list) {
                         if (appElement.isSelect() && appElement.isRunning()) {
-                            deepCleanActivity.selectedApps.put(index, appElement);
+                            deepCleanActivity.stopTargets.put(index, appElement);
                         }
                         index++;
                     }
                 }
-                if (deepCleanActivity.selectedApps.size() == 0) {
+                if (deepCleanActivity.stopTargets.size() == 0) {
                     com.blankj.utilcode.util.d0_2.d(new DeepCleanTask(deepCleanActivity, 1), 1500L);
                     return;
                 }
                 BaseAccessibilityService.getInstance().getClass();
                 BaseAccessibilityService baseAccessibilityService = BaseAccessibilityService.instance;
                 if (baseAccessibilityService != null) {
-                    baseAccessibilityService.pendingAction = "deep.clean.setting.force.stop";
-                    baseAccessibilityService.actionEnabled = true;
+                    baseAccessibilityService.action = "deep.clean.setting.force.stop";
+                    baseAccessibilityService.working = true;
                 }
-                Iterator it = deepCleanActivity.selectedApps.values().iterator();
+                Iterator it = deepCleanActivity.stopTargets.values().iterator();
                 while (it.hasNext()) {
                     String packageName = ((AppElement) it.next()).getPackageName();
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

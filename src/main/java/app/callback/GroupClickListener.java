@@ -45,7 +45,7 @@ public final class GroupClickListener implements View.OnClickListener {
                 // permission dialog is shown.
                 if (group.feature.getId() == FeatureID.APP_CACHE && granted == 0) {
                     if (CacheFeatureConfig.isAvailable()) {
-                        QuickClearActivity.clearCacheWithPermission(quickClearActivity);
+                        QuickClearActivity.selectAllOrRequestAccessibility(quickClearActivity);
                         return;
                     }
                     AppUsagePermissionDialog appUsagePermissionDialog = new AppUsagePermissionDialog();
@@ -62,7 +62,7 @@ public final class GroupClickListener implements View.OnClickListener {
                 FeatureGroup group2 = quickClearActivity2.adapter.getGroup(intValue2);
                 if (group2.feature.getId() == FeatureID.APP_CACHE && granted2 == 0) {
                     if (CacheFeatureConfig.isAvailable()) {
-                        QuickClearActivity.clearCacheWithPermission(quickClearActivity2);
+                        QuickClearActivity.selectAllOrRequestAccessibility(quickClearActivity2);
                         return;
                     }
                     AppUsagePermissionDialog appUsagePermissionDialog2 = new AppUsagePermissionDialog();
@@ -70,11 +70,11 @@ public final class GroupClickListener implements View.OnClickListener {
                     appUsagePermissionDialog2.showSafely(quickClearActivity2);
                     return;
                 }
-                if (((NestedExpandableListView) quickClearActivity2.binding.listView).isGroupExpanded(intValue2)) {
-                    ((NestedExpandableListView) quickClearActivity2.binding.listView).collapseGroup(intValue2);
+                if (((NestedExpandableListView) quickClearActivity2.binding.d).isGroupExpanded(intValue2)) {
+                    ((NestedExpandableListView) quickClearActivity2.binding.d).collapseGroup(intValue2);
                     return;
                 } else {
-                    ((NestedExpandableListView) quickClearActivity2.binding.listView).expandGroup(intValue2);
+                    ((NestedExpandableListView) quickClearActivity2.binding.d).expandGroup(intValue2);
                     return;
                 }
             case 2:
@@ -84,7 +84,7 @@ public final class GroupClickListener implements View.OnClickListener {
                 int granted3 = (CacheFeatureConfig.isAvailable() && CacheFeatureConfig.hasPermission(com.blankj.utilcode.util.s_2.f())) ? 1 : 0;
                 if (group3.feature.getId() == FeatureID.APP_CACHE && granted3 == 0) {
                     if (CacheFeatureConfig.isAvailable()) {
-                        QuickClearActivity.clearCacheWithPermission(quickClearActivity3);
+                        QuickClearActivity.selectAllOrRequestAccessibility(quickClearActivity3);
                     } else {
                         AppUsagePermissionDialog appUsagePermissionDialog3 = new AppUsagePermissionDialog();
                         appUsagePermissionDialog3.setOnGrantedCallback(new com.yandex.div.core.expression.b_2(14, this, appUsagePermissionDialog3));
@@ -119,8 +119,8 @@ public final class GroupClickListener implements View.OnClickListener {
                     quickClearActivity3.updateClearSummary();
                 }
                 // Only selecting expands a collapsed group. Deselecting never collapses it.
-                if (!((NestedExpandableListView) quickClearActivity3.binding.listView).isGroupExpanded(intValue3) && selectAll) {
-                    ((NestedExpandableListView) quickClearActivity3.binding.listView).expandGroup(intValue3);
+                if (!((NestedExpandableListView) quickClearActivity3.binding.d).isGroupExpanded(intValue3) && selectAll) {
+                    ((NestedExpandableListView) quickClearActivity3.binding.d).expandGroup(intValue3);
                     return;
                 }
                 return;

@@ -32,11 +32,11 @@ public final class QuickClearClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int unsetValue = QuickClearActivity.UNSET_VALUE;
-                quickClearActivity.onBackClicked();
+                quickClearActivity.backToMaster();
                 return;
             case 1:
                 int unsetValue2 = QuickClearActivity.UNSET_VALUE;
-                quickClearActivity.onBackClicked();
+                quickClearActivity.backToMaster();
                 return;
             default:
                 // Only selected files of these groups need a delete confirmation

@@ -432,7 +432,7 @@ public final class ProxyDispatcher implements RemoteCall, ViewStateProcessor, TU
      * Fetches the last location and completes the task with whatever the reply parcel holds.
      */
     @Override
-    public void accept(Object obj, Object obj2) {
+    public void accept(Object obj, Object obj2) throws android.os.RemoteException {
         LocationClient locationClient = (LocationClient) this.delegate;
         h_2 client = (h_2) obj;
         TaskCompletion taskCompletion = (TaskCompletion) obj2;

@@ -25,6 +25,8 @@ public final class AdvertisingIdProvider extends InitializableComponent {
     public final PersistentLongField lastUpload;
     public final PersistentLongField lastUploadAttempt;
     public final PersistentLongField midnightOffset;
+    /** When the upload side first ran; 0 until it is stored. */
+    public final PersistentLongField firstRunTime;
 
     public AdvertisingIdProvider(ServiceContext serviceContext) {
         super(serviceContext);
@@ -44,6 +46,7 @@ public final class AdvertisingIdProvider extends InitializableComponent {
         AppPreferences appPreferences5 = ((MeasurementApp) this.host).preferences;
         MeasurementApp.requireNonNull(appPreferences5);
         this.midnightOffset = new PersistentLongField(appPreferences5, "midnight_offset", 0L);
+        this.firstRunTime = new PersistentLongField(appPreferences5, "first_open_time", 0L);
     }
 
     @Override

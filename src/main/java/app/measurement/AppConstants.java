@@ -24,4 +24,6 @@ public final class AppConstants {
     public static final ConfigFlag longFlag = new ConfigFlag("measurement.test.long_flag", -1L);
     public static final ConfigFlag intFlag = new ConfigFlag("measurement.test.int_flag", -2);
     public static final ConfigFlag doubleFlag = new ConfigFlag("measurement.test.double_flag", -3.0d);
+    /** When on, going to the background is only logged, with its time, and no "_ab" event is sent. */
+    public static final ConfigFlag BACKGROUND_FLAG = new ConfigFlag("measurement.background_timestamp_logging", Boolean.FALSE);
 }

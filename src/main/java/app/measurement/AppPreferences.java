@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.internal.ads.xl;
 
+import storage.PersistentBooleanField;
 import storage.PersistentLongField;
 import storage.PersistentStringField;
 
@@ -17,6 +18,8 @@ public final class AppPreferences extends AbstractInitializer {
     public final PersistentLongField referrerTimestamp = new PersistentLongField(this, "deferred_attribution_cache_timestamp", 0L);
     /** Keeps a sample of the error and warning lines logged, under "health_monitor". */
     public final xl errorRecord = new xl(this, "health_monitor");
+    /** Whether the app was last seen going to the background. */
+    public final PersistentBooleanField backgroundState = new PersistentBooleanField(this, "app_backgrounded", false);
     public SharedPreferences preferences;
 
     public AppPreferences(MeasurementApp app) {

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Keeps the measurement configuration: the config of each app id, the host prefix of each, and a
  * cache of their ready-to-use forms. No config is fetched, so a loaded one starts empty.
  */
-public final class ConfigStore extends AbstractInitializer {
+public final class ConfigStore extends AbstractInitializer implements ValueResolver {
     /** App id to its config (u1_2). */
     public final HashMap configs = new HashMap();
     /** App id to the host prefix of its upload URL. */
@@ -45,5 +45,11 @@ public final class ConfigStore extends AbstractInitializer {
     public final com.google.android.gms.internal.measurement.u1_2 findConfig(String appId) {
         loadConfig(appId);
         return (com.google.android.gms.internal.measurement.u1_2) configs.get(appId);
+    }
+
+    /** No config is fetched, so no setting has a value here. */
+    @Override
+    public String resolve(String appId, String key) {
+        return null;
     }
 }

@@ -49,4 +49,9 @@ public final class EventProcessor extends AbstractInitializer {
         MeasurementApp.requireInitialized(logger);
         logger.verbose.logValue(name, "Logging event (" + origin + ")");
     }
+
+    /** Logs an event of name from origin at timestamp, the form the app's own triggers use. */
+    public void logEvent(long timestamp, Bundle params, String origin, String name) {
+        logEvent(name, origin, timestamp, params, true, false, false);
+    }
 }

@@ -145,4 +145,12 @@ public final class MeasurementApp implements ServiceComponents {
     public static void verifyPrepared(AbstractInitializer component) {
         requireInitialized(component);
     }
+
+    public static void ensurePreferences(AppPreferences preferences) {
+        requireInitialized(preferences);
+    }
+
+    public static void ensureEventProcessor(EventProcessor eventProcessor) {
+        requireInitialized(eventProcessor);
+    }
 }

@@ -21,4 +21,9 @@ public final class MeasurementDatabase extends InitializableComponent {
         }
         return measurementApp.appInfo();
     }
+
+    /** Readies the store for use. Nothing is opened: this app's record is built when asked for. */
+    public final void prepare() {
+        checkInitialized();
+    }
 }

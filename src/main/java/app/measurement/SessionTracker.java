@@ -28,4 +28,9 @@ public final class SessionTracker extends AbstractInitializer {
         }
         lastElapsedTime = elapsedTime;
     }
+
+    /** True once the app went to the background, until it comes back. */
+    public boolean inBackground;
+    /** Schedules the uploads; rescheduled when the app goes to the background. */
+    public com.google.android.gms.internal.ads.x4_2 uploadController;
 }

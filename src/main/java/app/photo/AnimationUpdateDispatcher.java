@@ -66,14 +66,14 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
             case 1: {
                 final float deepCleanValue = (float) valueAnimator.getAnimatedValue();
                 final DeepCleanActivity deepCleanActivity = (DeepCleanActivity) this.activity;
-                ((FrameLayout)(deepCleanActivity.binding).contentLayout).setAlpha(deepCleanValue);
-                ((LinearLayout)(deepCleanActivity.binding).optionsLayout).setAlpha(deepCleanValue);
-                ((LinearLayout)(deepCleanActivity.binding).listLayout).setAlpha(deepCleanValue);
-                ((LinearLayout)(deepCleanActivity.binding).buttonLayout).setAlpha(deepCleanValue);
-                ((FrameLayout)(deepCleanActivity.binding.scanLayout)).setAlpha(1.0f - deepCleanValue);
+                ((FrameLayout)(deepCleanActivity.binding).i).setAlpha(deepCleanValue);
+                ((LinearLayout)(deepCleanActivity.binding).m).setAlpha(deepCleanValue);
+                ((LinearLayout)(deepCleanActivity.binding).l).setAlpha(deepCleanValue);
+                ((LinearLayout)(deepCleanActivity.binding).g).setAlpha(deepCleanValue);
+                ((FrameLayout)(deepCleanActivity.binding.h)).setAlpha(1.0f - deepCleanValue);
                 // Height goes from 240 at value 0 to 212 at value 1.
                 this.params.height = s_2.e((1.0f - deepCleanValue) * 28.0f + 212.0f);
-                ((FrameLayout)deepCleanActivity.binding.headerLayout).setLayoutParams(this.params);
+                ((FrameLayout)deepCleanActivity.binding.j).setLayoutParams(this.params);
                 return;
             }
             case 2: {

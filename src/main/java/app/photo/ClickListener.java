@@ -301,7 +301,7 @@ public final class ClickListener implements View.OnClickListener {
                     DeepCleanActivity deepCleanActivity = (DeepCleanActivity) objectWrapper2.target;
                     // "Select all" stays checked only while every app is selected
                     deepCleanActivity.allSelected = true;
-                    Iterator it = deepCleanActivity.apps.iterator();
+                    Iterator it = deepCleanActivity.items.iterator();
                     // The scan stops at the first unselected app. An empty list leaves allSelected
                     // true.
                     while (true) {
@@ -312,8 +312,8 @@ public final class ClickListener implements View.OnClickListener {
                             break;
                         }
                     }
-                    ((CheckBox) deepCleanActivity.binding.selectAll).setChecked(deepCleanActivity.allSelected);
-                    deepCleanActivity.refreshSelection();
+                    ((CheckBox) deepCleanActivity.binding.e).setChecked(deepCleanActivity.allSelected);
+                    deepCleanActivity.updateStopButton();
                     return;
                 }
                 return;

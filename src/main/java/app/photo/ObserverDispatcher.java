@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.callback.ActivityRefreshTask;
-import app.clean.list.AppAdapter;
+import app.clean.list.AppLightAdapter;
 import app.clean.list.FolderPagerAdapter;
 import feature.CacheFeatureConfig;
 import app.preference.PreferenceStore;
@@ -102,18 +102,18 @@ public final class ObserverDispatcher implements Observer {
             case 1: {
                 final AppCacheSummary appCacheSummary = (AppCacheSummary) o;
                 final AppActivity appActivity = (AppActivity) target;
-                appActivity.binding.primaryCountText.setText(String.valueOf(appCacheSummary.primaryCount));
-                appActivity.binding.secondaryCountText.setText(String.valueOf(appCacheSummary.secondaryCount));
+                appActivity.binding.primaryCountText.setText(String.valueOf(appCacheSummary.userAppCount));
+                appActivity.binding.secondaryCountText.setText(String.valueOf(appCacheSummary.systemAppCount));
                 ((FrameLayout) ((LoadingLayoutBinding) appActivity.binding.loading).root).setVisibility(8);
                 if (CacheFeatureConfig.isCacheEnabled()) {
                     appActivity.binding.sizeText.setText(Formatter.formatFileSize(appActivity, appCacheSummary.totalSize));
                     // Whole-number percent of total storage, truncated: 3 of 64 gives 4, not 4.69.
                     appActivity.binding.percentText.setText(String.valueOf(appCacheSummary.totalSize * 100L / StorageStats2.getTotalSize()));
-                    final AppAdapter adapter = appActivity.adapter;
-                    adapter.items = appCacheSummary.primaryItems;
+                    final AppLightAdapter adapter = appActivity.neverUsedAdapter;
+                    adapter.items = appCacheSummary.unusedApps;
                     adapter.notifyDataSetChanged();
-                    final AppAdapter secondaryAdapter = appActivity.secondaryAdapter;
-                    secondaryAdapter.items = appCacheSummary.secondaryItems;
+                    final AppLightAdapter secondaryAdapter = appActivity.topSizeAdapter;
+                    secondaryAdapter.items = appCacheSummary.topApps;
                     secondaryAdapter.notifyDataSetChanged();
                 }
                 return;
@@ -211,7 +211,7 @@ public final class ObserverDispatcher implements Observer {
             case 8: {
                 final Feature feature = (Feature) o;
                 final MainActivity mainActivity = (MainActivity) target;
-                ((ProgressBar)(mainActivity.binding.progressBar)).setVisibility(8);
+                ((ProgressBar)(mainActivity.binding.l)).setVisibility(8);
                 // Only features for which s_2.l on the preview list is false are appended; the
                 // adapter list is created on first use.
                 if (!s_2.l(feature.getPreviewFilePathList())) {

@@ -34,7 +34,7 @@ public final class ForceStopClickListener implements View.OnClickListener {
             // other listener type throws ClassCastException.
             DeepCleanActivity target = (DeepCleanActivity) ((CompositeHandler) listener).target;
             // The clicked position is recorded even when the app is not running.
-            target.clickedPosition = position;
+            target.selectedIndex = position;
             AppElement appElement = element;
             if (appElement.isRunning()) {
                 // 停止运行

@@ -15,7 +15,6 @@ import app.photo.ObserverDispatcher;
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.ui.view.CircleBarView;
-import c.plus.plan.common.R;
 
 import com.blankj.utilcode.util.d0_2;
 import com.didi.drouter.annotation.Router;

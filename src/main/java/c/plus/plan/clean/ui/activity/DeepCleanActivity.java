@@ -60,6 +60,8 @@ import decorations.DividerDecoration;
 @Router(path = "/activity/deep/clean")
 public class DeepCleanActivity extends BaseSplashAdActivity implements View.OnClickListener {
 
+    public static final int DEFAULT_FLAG = 0;
+
     public e70 binding;
     public RunningAppAdapter adapter;
     public List<AppElement> items;
@@ -136,7 +138,7 @@ public class DeepCleanActivity extends BaseSplashAdActivity implements View.OnCl
                                                                                 ((Button) this.binding.c).setOnClickListener(this);
                                                                                 ((Button) this.binding.d).setOnClickListener(this);
                                                                                 this.adapter = new RunningAppAdapter();
-                                                                                ((RecyclerView) this.binding.o).setLayoutManager(new LinearLayoutManager(1));
+                                                                                ((RecyclerView) this.binding.o).setLayoutManager(new LinearLayoutManager(this, 1, false));
                                                                                 ((RecyclerView) this.binding.o).setAdapter(this.adapter);
                                                                                 ((RecyclerView) this.binding.o).addItemDecoration(new DividerDecoration(s_2.e(1.0f), Color.parseColor("#E6E6E6"), 1));
                                                                                 this.adapter.setOnItemClickListener(new CompositeHandler(this, 11));

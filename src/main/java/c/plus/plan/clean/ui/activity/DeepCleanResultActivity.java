@@ -1,7 +1,7 @@
 package c.plus.plan.clean.ui.activity;
 
 import tasks.PendingTask;
-import tasks.TaskSource;
+import app.runtime.TaskCompletionSource;
 
 import android.content.Context;
 import android.content.Intent;
@@ -88,7 +88,7 @@ public class DeepCleanResultActivity extends BaseSplashAdActivity implements Vie
                                                 this.adapter = adapter;
                                                 adapter.checkable = true;
                                                 adapter.items = this.items;
-                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
                                                 ((RecyclerView) this.binding.i).setAdapter(this.adapter);
                                                 ((RecyclerView) this.binding.i).setLayoutManager(linearLayoutManager);
                                             }
@@ -116,7 +116,7 @@ public class DeepCleanResultActivity extends BaseSplashAdActivity implements Vie
                                                     }
                                                     task = f3_2.E(new ReviewException(-1));
                                                 } else {
-                                                    final TaskSource taskSource = new TaskSource();
+                                                    final TaskCompletionSource taskSource = new TaskCompletionSource();
                                                     ServiceConnector connector = service.a;
                                                     com.google.android.play.core.review.c_2 request = new com.google.android.play.core.review.c_2(service, taskSource, taskSource, 0);
                                                     synchronized (connector.lock) {

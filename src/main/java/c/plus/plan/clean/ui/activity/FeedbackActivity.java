@@ -27,6 +27,8 @@ import app.clean.databinding.MatrixInverter;
 @Router(path = "/activity/feedback")
 public class FeedbackActivity extends BaseActivity {
 
+    public static final int DEFAULT_FLAG = 0;
+
     public MatrixInverter binding;
     public ServiceHolderViewModel viewModel;
 

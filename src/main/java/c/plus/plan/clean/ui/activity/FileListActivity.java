@@ -241,14 +241,14 @@ public class FileListActivity extends BaseSplashAdActivity implements View.OnCli
             // the columns and the gaps match.
             int spanCount = s_2.i() / s_2.e(178f);
             int spacing = s_2.e(4f);
-            GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
+            GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
             ((RecyclerView) binding.k).setLayoutManager(layoutManager);
             // viewType 0 pairs with the grid manager and 1 with the linear one; the adapter and
             // the layout manager must agree.
             adapter.viewType = 0;
             ((RecyclerView) binding.k).addItemDecoration(new GridSpacingDecoration(spanCount, spacing));
         } else {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
             ((RecyclerView) binding.k).setLayoutManager(layoutManager);
             adapter.viewType = 1;
         }

@@ -125,7 +125,7 @@ public class ImageSelectorActivity extends BaseActivity implements View.OnClickL
             // The same spanCount feeds the spacing decoration, so both always agree.
             int spanCount = s_2.i() / s_2.e(178.0F);
             int spacingPx = s_2.e(4.0F);
-            GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
+            GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
             ((RecyclerView) binding.f).setLayoutManager(layoutManager);
             adapter.viewType = 0;
             ((RecyclerView) binding.f).addItemDecoration(new GridSpacingDecoration(spanCount, spacingPx));

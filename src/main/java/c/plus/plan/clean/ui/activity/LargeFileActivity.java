@@ -164,7 +164,7 @@ public class LargeFileActivity extends BaseSplashAdActivity implements View.OnCl
             // The adapter and the scan loop below share the model's feature list, so scan results
             // land in the rows that are shown.
             adapter.items = featureModel.getFeatures();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
             binding.rv.setLayoutManager(layoutManager);
             binding.rv.setAdapter(adapter);
             adapter.setOnItemClickListener(new ObjectWrapper(this,17));

@@ -67,7 +67,7 @@ public class LockScreenActivity extends BaseSplashAdActivity
             adapter.times = new int[]{15,30,60,120,300,600,1800};
             // -1 means no row is marked until a match is found.
             adapter.selectedPosition = -1;
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
             s_2.f();
             DividerDecoration dividerDecoration = new DividerDecoration(s_2.e(.5f),Color.parseColor("#BFBFBF"),0);
             ((RecyclerView) binding.rv).setAdapter(adapter);

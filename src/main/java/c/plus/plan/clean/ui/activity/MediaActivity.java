@@ -58,6 +58,8 @@ import app.clean2.ScanTask;
 @Router(path = "/activity/media")
 public class MediaActivity extends BaseSplashAdActivity implements ChartSelectionListener {
 
+    public static final int UNSET_VALUE = 0;
+
     /*--------------------------------------------- View --------------------------------------*/
 
     public d binding;
@@ -159,7 +161,7 @@ public class MediaActivity extends BaseSplashAdActivity implements ChartSelectio
 
                                         // 初始化recycler数据
                                         adapter = new FeatureCardAdapter();
-                                        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+                                        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
                                         ((RecyclerView) binding.g).setLayoutManager(layoutManager);
                                         ((RecyclerView) binding.g).setAdapter(adapter);
                                         adapter.setOnItemClickListener(new ShortcutsManager(18));

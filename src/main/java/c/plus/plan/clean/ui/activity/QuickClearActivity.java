@@ -66,6 +66,8 @@ import app.clean2.ScanTask;
  */
 public class QuickClearActivity extends BaseSplashAdActivity {
 
+    public static final int UNSET_VALUE = 0;
+
     /*--------------------------------------------- View --------------------------------------*/
 
     public i30 binding;

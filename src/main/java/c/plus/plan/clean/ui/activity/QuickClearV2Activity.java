@@ -316,7 +316,7 @@ public class QuickClearV2Activity extends BaseSplashAdActivity implements View.O
             this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AppCallbacks(this, 2));
             this.adapter = new ClearFeatureAdapter();
             this.adapter.features = viewModel.getFeatures();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
             this.binding.rv.setLayoutManager(linearLayoutManager);
             this.binding.rv.setAdapter(this.adapter);
             this.adapter.setOnItemClickListener(new CompositeHandler(this, 17));

@@ -51,6 +51,8 @@ import app.util.ObjectWrapper;
 @Router(path = "/activity/splash")
 public class SplashActivity extends BaseActivity {
 
+    public static final int DEFAULT_FLAG = 0;
+
     /**
      * This is a two-sided gate. onResume and onSplashFinished each set it, and onPause clears it.
      * Leaving happens only while resumed. If the splash finishes while paused, leaving waits for

@@ -51,6 +51,8 @@ import app.util.ObjectWrapper;
 @Router(path = "/activity/storage")
 public class StorageActivity extends BaseSplashAdActivity {
 
+    public static final int DEFAULT_FLAG = 0;
+
     public StorageBinding binding;
     public StorageFeatureModel viewModel;
     public FeatureAdapter adapter;
@@ -96,7 +98,7 @@ public class StorageActivity extends BaseSplashAdActivity {
                                 // The adapter gets the same total as the header.
                                 adapter.totalSize = total;
                                 adapter.items = viewModel.getFeatures();
-                                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+                                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
                                 ((RecyclerView) binding.rv).setLayoutManager(layoutManager);
                                 ((RecyclerView) binding.rv).setAdapter(adapter);
                                 ((ImageView) binding.ivBack).setOnClickListener(new ViewClickListener(this, 13));

@@ -23,7 +23,7 @@ import support.OnAnimationListener;
  */
 public class CircleBarView extends View {
     public final Paint progressPaint, bgPaint;
-    public final CircleBarAnimation animHelper;
+    public final CircleBarAnimation barAnimation;
     public final RectF bounds;
     public float progress;
     public float maxNum;
@@ -71,7 +71,7 @@ public class CircleBarView extends View {
         bgPaint.setStrokeWidth(barWidth);
         bgPaint.setStrokeCap(Paint.Cap.ROUND);
 
-        animHelper = new CircleBarAnimation(this);
+        barAnimation = new CircleBarAnimation(this);
     }
 
     public void setMaxNum(float val) {
