@@ -10,4 +10,13 @@ public final class f_2 {
     public static void a(String message, Exception e) {
         Log.e("OMIDLIB", message, e);
     }
+
+    /** A deep copy of array (a hash-based signature library's cloneArray, merged under this name). */
+    public static byte[][] m(byte[][] array) {
+        byte[][] copy = new byte[array.length][];
+        for (int i = 0; i < array.length; i++) {
+            copy[i] = array[i].clone();
+        }
+        return copy;
+    }
 }

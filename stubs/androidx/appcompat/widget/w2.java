@@ -1,9 +1,12 @@
-// Stand-in for an androidx.appcompat.widget interface under its short name; no caller calls
-// through it.
+// Stand-in for an androidx.appcompat.widget interface under its short name (MenuItemHoverListener):
+// told when the pointer enters (e) and leaves (h) a menu item.
 package androidx.appcompat.widget;
 
 /**
- * Marker type of one of the app's multi-purpose callback classes.
+ * Hover callbacks of a menu item.
  */
 public interface w2 {
+    void e(j.l_2 menu, j.o_2 item);
+
+    void h(j.l_2 menu, j.o_2 item);
 }

@@ -85,7 +85,7 @@ public final class CleanActionObserver implements Observer {
         FileListActivity activity = (FileListActivity) activityHolder.activity;
         // Files still flagged selected count as deleted and are dropped. A new list replaces
         // fileList instead of removing in place.
-        for (FileElement file : activity.fileList) {
+        for (FileElement file : (List<FileElement>) activity.fileList) {
             if (!file.isSelected()) {
                 filterFiles.add(file);
             }

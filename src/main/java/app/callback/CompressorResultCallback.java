@@ -36,8 +36,8 @@ public final class CompressorResultCallback implements CompressorListener, Image
         CompressorActivity compressorActivity = this.activity;
         compressorActivity.getClass();
         if (activityResult.getResultCode() == -1 && com.blankj.utilcode.util.s_2.m(compressorActivity.items = activityResult.getData().getParcelableArrayListExtra("extra.data"))) {
-            ((ScrollView) compressorActivity.binding.pickerScroll).setVisibility(8);
-            ((LinearLayout) compressorActivity.binding.resultLayout).setVisibility(0);
+            ((ScrollView) compressorActivity.binding.l).setVisibility(8);
+            ((LinearLayout) compressorActivity.binding.i).setVisibility(0);
             ImageAdapter imageAdapter = compressorActivity.adapter;
             imageAdapter.images = compressorActivity.items;
             imageAdapter.notifyDataSetChanged();

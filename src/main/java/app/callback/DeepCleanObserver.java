@@ -55,7 +55,7 @@ public final class DeepCleanObserver implements Observer {
                 ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
                 deepCleanActivity.animator = ofFloat;
                 ofFloat.setDuration(800L);
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FrameLayout) deepCleanActivity.binding.j).getLayoutParams();
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FrameLayout) deepCleanActivity.binding.i).getLayoutParams();
                 deepCleanActivity.animator.addUpdateListener(new AnimationUpdateDispatcher(deepCleanActivity, layoutParams, 1));
                 deepCleanActivity.animator.start();
                 return;

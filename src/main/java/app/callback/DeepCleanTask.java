@@ -62,7 +62,7 @@ public final class DeepCleanTask implements Runnable {
                 BaseAccessibilityService baseAccessibilityService = BaseAccessibilityService.instance;
                 if (baseAccessibilityService != null) {
                     baseAccessibilityService.action = "deep.clean.setting.force.stop";
-                    baseAccessibilityService.working = true;
+                    baseAccessibilityService.connected = true;
                 }
                 Iterator it = deepCleanActivity.stopTargets.values().iterator();
                 while (it.hasNext()) {

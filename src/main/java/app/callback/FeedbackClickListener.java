@@ -37,7 +37,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 return;
             default:
                 String str = null;
-                int checkedRadioButtonId = ((RadioGroup) feedbackActivity.binding.optionGroup).getCheckedRadioButtonId();
+                int checkedRadioButtonId = ((RadioGroup) feedbackActivity.binding.inverse).getCheckedRadioButtonId();
                 Feedback feedback = new Feedback();
                 feedback.setType(0);
                 if (checkedRadioButtonId == R.id.option1) {
@@ -49,7 +49,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 } else if (checkedRadioButtonId == R.id.option4) {
                     str = "App too often crash.";
                 } else if (checkedRadioButtonId == R.id.option5) {
-                    feedback.setContent(((EditText) feedbackActivity.binding.otherInput).getText().toString());
+                    feedback.setContent(((EditText) feedbackActivity.binding.poly).getText().toString());
                     str = "Others";
                 }
                 feedback.setTitle(str);

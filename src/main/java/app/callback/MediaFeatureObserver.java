@@ -42,7 +42,7 @@ public final class MediaFeatureObserver implements Observer {
         switch (this.type) {
             case 0:
                 List<Feature> list = (List) obj;
-                ((FrameLayout) ((LoadingLayoutBinding) mediaActivity.binding.loadingLayout).root).setVisibility(8);
+                ((FrameLayout) ((LoadingLayoutBinding) mediaActivity.binding.f).root).setVisibility(8);
                 ArrayList arrayList = new ArrayList();
                 // The Media feature carries the total size; the other types become slices in whole percent of it
                 long totalSize = 0;
@@ -54,9 +54,9 @@ public final class MediaFeatureObserver implements Observer {
                     // slice.
                     if (feature.getSize() > 0) {
                         if (feature.getId() == FeatureID.Media) {
-                            ((TextView) mediaActivity.binding.tvSize).setText(Formatter.formatFileSize(mediaActivity, feature.getSize()));
+                            ((TextView) mediaActivity.binding.i).setText(Formatter.formatFileSize(mediaActivity, feature.getSize()));
                             totalSize = feature.getSize();
-                            ((TextView) mediaActivity.binding.tvCount).setText(String.valueOf(feature.getCount()));
+                            ((TextView) mediaActivity.binding.h).setText(String.valueOf(feature.getCount()));
                         } else {
                             if (feature.getId() == FeatureID.Video) {
                                 // The division is integer division, done before the widening to
@@ -313,14 +313,14 @@ public final class MediaFeatureObserver implements Observer {
                     w4.d pieDataSet10 = (w4.d) it9.next();
                     pieDataSet10.j = false;
                 }
-                ((PieChart) mediaActivity.binding.pieChart).setData(pieData);
-                PieChart pieChart = (PieChart) mediaActivity.binding.pieChart;
+                ((PieChart) mediaActivity.binding.c).setData(pieData);
+                PieChart pieChart = (PieChart) mediaActivity.binding.c;
                 // The previous highlight is dropped before the redraw, so it cannot point into
                 // data that was just replaced.
                 pieChart.D = null;
                 pieChart.setLastHighlighted(null);
                 pieChart.invalidate();
-                ((PieChart) mediaActivity.binding.pieChart).invalidate();
+                ((PieChart) mediaActivity.binding.c).invalidate();
                 return;
             default:
                 // Types other than 0 receive one Feature at a time and add it as a new row at the
@@ -329,12 +329,12 @@ public final class MediaFeatureObserver implements Observer {
                 int unsetValue = MediaActivity.UNSET_VALUE;
                 // A feature is appended only when s_2.l returns false for its preview path list.
                 if (!com.blankj.utilcode.util.s_2.l(feature2.getPreviewFilePathList())) {
-                    List<Feature> items = mediaActivity.adapter.items;
+                    List<Feature> items = mediaActivity.adapter.features;
                     // The adapter list is created on first use, so the first feature to arrive
                     // starts it.
                     if (items == null) {
                         items = new ArrayList<>();
-                        mediaActivity.adapter.items = items;
+                        mediaActivity.adapter.features = items;
                     }
                     items.add(feature2);
                     // The insert must be reported after the add, at the last index, to match the

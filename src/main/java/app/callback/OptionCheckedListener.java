@@ -30,10 +30,10 @@ public final class OptionCheckedListener implements RadioGroup.OnCheckedChangeLi
         switch (this.mode) {
             case 0:
                 if (i == R.id.option5) {
-                    ((EditText) ((FeedbackActivity) obj).binding.otherInput).setVisibility(0);
+                    ((EditText) ((FeedbackActivity) obj).binding.poly).setVisibility(0);
                     return;
                 } else {
-                    ((EditText) ((FeedbackActivity) obj).binding.otherInput).setVisibility(8);
+                    ((EditText) ((FeedbackActivity) obj).binding.poly).setVisibility(8);
                     return;
                 }
             case 1:

@@ -54,11 +54,11 @@ public final class ScanProgressObserver
                 // unfinished one only updates the current path and the progress bar.
                 if (clearSummary.finished) {
                     boolean selected = true;
-                    LinearLayout scanPanel = scannerActivity.binding.fileScanPanel;
+                    android.view.View scanPanel = scannerActivity.binding.loadingAnimation;
                     int gone = 8;
                     scanPanel.setVisibility(gone);
 
-                    LinearLayout donePanel = scannerActivity.binding.fileScanDonePanel;
+                    android.view.View donePanel = scannerActivity.binding.successAnimation;
                     int visible = 0;
                     donePanel.setVisibility(visible);
 
@@ -88,43 +88,43 @@ public final class ScanProgressObserver
                     fileElementAdapter.items = scannerActivity.files;
                     fileElementAdapter.notifyDataSetChanged();
 
-                    TextView countText = scannerActivity.binding.countText;
+                    TextView countText = scannerActivity.binding.titleText;
                     int count = scannerActivity.files.size();
                     String string = String.valueOf(count);
                     countText.setText(string);
 
-                    scannerActivity.binding.resultHeader.setVisibility(visible);
+                    scannerActivity.binding.layoutThree.setVisibility(visible);
                     // The count and this check include entries added before this scan.
                     if (scannerActivity.files.size() > 0) {
-                        scannerActivity.binding.suspiciousBadge.setVisibility(visible);
+                        scannerActivity.binding.middleContainer.setVisibility(visible);
 
-                        TextView statusText = scannerActivity.binding.statusText;
+                        TextView statusText = scannerActivity.binding.textThree;
                         int titleRes = R.string.suspicious_file;
                         String title = scannerActivity.getString(titleRes);
                         statusText.setText(title);
 
-                        TextView statusText2 = scannerActivity.binding.statusText;
+                        TextView statusText2 = scannerActivity.binding.textThree;
                         Resources resources = scannerActivity.getResources();
                         int colorRes = R.color.red_200;
                         int color = resources.getColor(colorRes);
                         statusText2.setTextColor(color);
 
-                        RecyclerView recyclerView = scannerActivity.binding.fileList;
+                        RecyclerView recyclerView = scannerActivity.binding.listView;
                         recyclerView.setVisibility(visible);
 
-                        LinearLayout bottomBar = scannerActivity.binding.bottomBar;
+                        android.view.View bottomBar = scannerActivity.binding.bottomContainer;
                         bottomBar.setVisibility(visible);
 
-                        scannerActivity.binding.resultPanel.setVisibility(visible);
+                        scannerActivity.binding.leftLayout.setVisibility(visible);
 
-                        LinearLayout scanningPanel = scannerActivity.binding.scanningPanel;
+                        LinearLayout scanningPanel = scannerActivity.binding.rightLayout;
                         scanningPanel.setVisibility(gone);
                     } else {
                         // With no entries, the completion view shows and the result screen opens
                         // 1.5 s later.
                         ActionRunnable openResult = new ActionRunnable(scannerActivity, 1);
                         long delay = 1500L;
-                        scannerActivity.binding.completeView.setVisibility(visible);
+                        scannerActivity.binding.topContainer.setVisibility(visible);
 
                         com.blankj.utilcode.util.d0_2.d(openResult, delay);
                     }
@@ -134,7 +134,7 @@ public final class ScanProgressObserver
                     File currentFile = clearSummary.currentFile;
                     if (currentFile != null) {
                         String path = currentFile.getPath();
-                        scannerActivity.binding.currentItemText.setText(path);
+                        scannerActivity.binding.textTwo.setText(path);
                     }
                     int total = clearSummary.total;
                     // A total of 0 is skipped to avoid dividing by zero. Integer math truncates:
@@ -143,7 +143,7 @@ public final class ScanProgressObserver
                         int processed = clearSummary.processed;
                         int scaled = processed * 100;
                         int percent = scaled / total;
-                        scannerActivity.binding.fileProgress.setProgress(percent);
+                        scannerActivity.binding.scanProgress.setProgress(percent);
                     }
                 }
         }

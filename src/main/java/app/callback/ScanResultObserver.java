@@ -101,7 +101,7 @@ public final class ScanResultObserver implements Observer {
         // Only this group's row is rebound; the other groups keep their views.
         context.adapter.notifyItemChanged(position);
         //检查是否所有数据均已加载完成
-        if (scanCount.get() == context.viewModel.getGroups().size() - 1) {
+        if (scanCount.get() == context.featureModel.getFeatures().size() - 1) {
             // Runs the follow-up 1000 ms after the last scan reports.
             com.blankj.utilcode.util.d0_2.d(new ActivityDelayRunnable(context, 29), 1000L);//最后一个加载完成
         }
@@ -148,7 +148,7 @@ public final class ScanResultObserver implements Observer {
 
         context.adapter.notifyItemChanged(position);
         //检查是否所有数据均已加载完成
-        if (scanCount.get() == context.viewModel.getGroups().size() - 1) {
+        if (scanCount.get() == context.viewModel.getFeatures().size() - 1) {
             com.blankj.utilcode.util.d0_2.d(new ActivityRefreshTask(context, 1), 1000L);//最后一个加载完成
         }
     }

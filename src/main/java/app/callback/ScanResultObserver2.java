@@ -41,9 +41,9 @@ public final class ScanResultObserver2
         // The scan time is saved on every update, not only when the scan finishes.
         PrefsUtil.putLong(System.currentTimeMillis(), "antivirus.scan.at");
         if (clearSummary.finished) {
-            scannerActivity.binding.appScanPanel.setVisibility(8);
-            scannerActivity.binding.appScanDonePanel.setVisibility(0);
-            scannerActivity.binding.scanProgress.setProgress(100);
+            scannerActivity.binding.closeAnimation.setVisibility(8);
+            scannerActivity.binding.iconAnimation.setVisibility(0);
+            scannerActivity.binding.progressBar.setProgress(100);
             HashSet<File> hashSet = clearSummary.files;
             HashMap hashMap = this.pathToPackageMap;
             if (hashSet != null) {
@@ -63,9 +63,9 @@ public final class ScanResultObserver2
             HashSet hashSet2 = new HashSet();
             // The file scan starts from the external storage root.
             hashSet2.add(Environment.getExternalStorageDirectory());
-            scannerActivity.binding.currentAppIcon.setImageDrawable(null);
-            scannerActivity.binding.currentItemText.setText(scannerActivity.getString(R.string.loading_scanner_file_count));
-            scannerActivity.binding.fileScanPanel.setVisibility(0);
+            scannerActivity.binding.imageFour.setImageDrawable(null);
+            scannerActivity.binding.textTwo.setText(scannerActivity.getString(R.string.loading_scanner_file_count));
+            scannerActivity.binding.loadingAnimation.setVisibility(0);
             scannerActivity.viewModel.getClass();
             // A new live data object is created for each finished app scan. ScanProgressObserver
             // kind 0 observes it.
@@ -77,11 +77,11 @@ public final class ScanResultObserver2
         File file2 = clearSummary.currentFile;
         if (file2 != null) {
             String str2 = (String) this.pathToPackageMap.get(file2.getPath());
-            scannerActivity.binding.currentItemText.setText(com.blankj.utilcode.util.b_2.b(str2));
-            scannerActivity.binding.currentAppIcon.setImageDrawable(com.blankj.utilcode.util.b_2.a(str2));
+            scannerActivity.binding.textTwo.setText(com.blankj.utilcode.util.b_2.b(str2));
+            scannerActivity.binding.imageFour.setImageDrawable(com.blankj.utilcode.util.b_2.a(str2));
             // Progress is measured against the scannedFiles count, so 3 of 8 gives 300 / 8 = 37.
             // An empty set throws ArithmeticException here.
-            scannerActivity.binding.scanProgress.setProgress((clearSummary.processed * 100) / this.scannedFiles.size());
+            scannerActivity.binding.progressBar.setProgress((clearSummary.processed * 100) / this.scannedFiles.size());
         }
     }
 }

@@ -62,7 +62,7 @@ public final class ScannerClickListener
                     boolean checked = true;
                     if (!selectIterator.hasNext()) break;
                     FileElement fileElement = (FileElement) selectIterator.next();
-                    if (!scannerActivity.binding.selectAllCheck.isChecked()) {
+                    if (!scannerActivity.binding.checkBox.isChecked()) {
                         checked = false;
                     }
                     fileElement.setSelected(checked);
@@ -75,18 +75,18 @@ public final class ScannerClickListener
             case 1:
                 // Actions 1 and 2 behave the same and both leave the scan.
                 int backNone = ScannerActivity.NONE;
-                scannerActivity.exitScan();
+                scannerActivity.backToMaster();
                 return;
             case 2:
                 int closeNone = ScannerActivity.NONE;
-                scannerActivity.exitScan();
+                scannerActivity.backToMaster();
                 return;
             case 3:
                 ScannerActivity.openResult(scannerActivity);
                 return;
             case 4:
-                scannerActivity.binding.ruleIntro.setVisibility(8);
-                scannerActivity.binding.ruleContent.setVisibility(0);
+                scannerActivity.binding.layoutTwo.setVisibility(8);
+                scannerActivity.binding.rightLayout.setVisibility(0);
                 // Records that the rule content was opened before the load starts.
                 PrefsUtil.putBoolean("scan.rule.show", true);
                 scannerActivity.viewModel.getClass();
@@ -97,7 +97,7 @@ public final class ScannerClickListener
                 ruleData.observe(scannerActivity, new ScanProgressObserver(scannerActivity, 1));
                 return;
             case 6:
-                scannerActivity.binding.completeView.setVisibility(0);
+                scannerActivity.binding.topContainer.setVisibility(0);
                 ActionRunnable openResult = new ActionRunnable(scannerActivity, 1);
                 // Shows the completion view, then opens the result screen 1.5 s later.
                 long delay = 1500L;

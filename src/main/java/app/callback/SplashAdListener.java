@@ -49,7 +49,7 @@ public final class SplashAdListener implements TUSplashAdListener {
             AdGate.showPending = false;
             AdGate.lastShowAt = System.currentTimeMillis();
             SplashActivity splashActivity = this.activity;
-            splashActivity.splashAd.show(splashActivity, (FrameLayout) splashActivity.binding.adContainer);
+            splashActivity.splashAd.show(splashActivity, (FrameLayout) splashActivity.binding.d_3);
             PrefsUtil.putLong(0L, "splash.ad.timeout");
         }
         LogUtils.log(3, "d", "onAdLoaded", Boolean.valueOf(timeout));

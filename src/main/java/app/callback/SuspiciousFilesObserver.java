@@ -61,16 +61,16 @@ public final class SuspiciousFilesObserver
             long delay = 1500L;
             com.blankj.utilcode.util.d0_2.d(openResult, delay);
         } else {
-            TextView statusText = scannerActivity.binding.statusText;
+            TextView statusText = scannerActivity.binding.textThree;
             Resources resources = scannerActivity.getResources();
             int colorRes = R.color.red_200;
             int color = resources.getColor(colorRes);
             statusText.setTextColor(color);
             String string = String.valueOf(remaining.size());
 
-            scannerActivity.binding.suspiciousBadge.setVisibility(0);
+            scannerActivity.binding.middleContainer.setVisibility(0);
 
-            TextView statusText2 = scannerActivity.binding.statusText;
+            TextView statusText2 = scannerActivity.binding.textThree;
             int titleRes = R.string.suspicious_file;
             String title = scannerActivity.getString(titleRes);
             statusText2.setText(title);
@@ -82,7 +82,7 @@ public final class SuspiciousFilesObserver
 
             scannerActivity.files = items;
             // The count is the size of the kept list, including any entry added twice.
-            scannerActivity.binding.countText.setText(string);
+            scannerActivity.binding.titleText.setText(string);
             FileElementAdapter fileElementAdapter2 = scannerActivity.adapter;
             fileElementAdapter2.notifyDataSetChanged();
             scannerActivity.updateSelectedCount();

@@ -23,7 +23,7 @@ public final class QuickClearFeatureModel extends ViewModel {
      * app cache flag reflects access at first call only, so granting access later leaves the
      * cached list unchanged.
      */
-    public final List getFeatures() {
+    public final List<FeatureGroup> getFeatures() {
         if (features == null) {
             // APP_CACHE comes first in either case, so the positions of the other entries never
             // shift.

@@ -402,7 +402,7 @@ public final class MultiTypeHandler
                 if (selectedCount == 0) {
                     largeFileActivity.finishWithResult(selectedCount, largeFileActivity.selectedSize);
                 } else {
-                    FeatureGroup featureGroup = (FeatureGroup) largeFileActivity.adapter.items.get(0);
+                    FeatureGroup featureGroup = (FeatureGroup) largeFileActivity.adapter.features.get(0);
                     ArrayList arrayList = new ArrayList();
                     // Only the first group is inspected, and only when it is the app-cache
                     // feature. Otherwise the list stays empty and the items are reloaded.
@@ -419,11 +419,11 @@ public final class MultiTypeHandler
                         // The service is flagged before any settings page opens, so it already has
                         // its pending action when the first page appears. When the service is not
                         // running, no flag is set but the pages still open.
-                        BaseAccessibilityService.getCompanion().getClass();
+                        BaseAccessibilityService.getInstance().getClass();
                         BaseAccessibilityService baseAccessibilityService = BaseAccessibilityService.instance;
                         if (baseAccessibilityService != null) {
-                            baseAccessibilityService.pendingAction = "deep.clean.setting.clear.cache";
-                            baseAccessibilityService.actionPending = true;
+                            baseAccessibilityService.action = "deep.clean.setting.clear.cache";
+                            baseAccessibilityService.connected = true;
                         }
                         // opens each selected app's settings page so its cache can be cleared
                         Iterator it = arrayList.iterator();

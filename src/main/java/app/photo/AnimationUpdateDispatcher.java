@@ -66,14 +66,14 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
             case 1: {
                 final float deepCleanValue = (float) valueAnimator.getAnimatedValue();
                 final DeepCleanActivity deepCleanActivity = (DeepCleanActivity) this.activity;
-                ((FrameLayout)(deepCleanActivity.binding).i).setAlpha(deepCleanValue);
+                ((FrameLayout)(deepCleanActivity.binding).j).setAlpha(deepCleanValue);
                 ((LinearLayout)(deepCleanActivity.binding).m).setAlpha(deepCleanValue);
                 ((LinearLayout)(deepCleanActivity.binding).l).setAlpha(deepCleanValue);
                 ((LinearLayout)(deepCleanActivity.binding).g).setAlpha(deepCleanValue);
                 ((FrameLayout)(deepCleanActivity.binding.h)).setAlpha(1.0f - deepCleanValue);
                 // Height goes from 240 at value 0 to 212 at value 1.
                 this.params.height = s_2.e((1.0f - deepCleanValue) * 28.0f + 212.0f);
-                ((FrameLayout)deepCleanActivity.binding.j).setLayoutParams(this.params);
+                ((FrameLayout)deepCleanActivity.binding.i).setLayoutParams(this.params);
                 return;
             }
             case 2: {
@@ -88,7 +88,7 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
                 largeFileActivity.binding.headerView.setLayoutParams(this.params);
                 // Only a frame whose value is exactly 1.0f clears the loading flags.
                 if (largeFileValue == 1.0f) {
-                    final Iterator iterator = largeFileActivity.adapter.items.iterator();
+                    final Iterator iterator = largeFileActivity.adapter.features.iterator();
                     int position = 0;
                     while (iterator.hasNext()) {
                         ((FeatureGroup) iterator.next()).loading = false;
@@ -112,7 +112,7 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
                 // Same rule as the large-file branch: the flags clear only on the frame at exactly
                 // 1.0f.
                 if (quickClearValue == 1.0f) {
-                    final Iterator groupIterator = quickClearV2Activity.adapter.items.iterator();
+                    final Iterator groupIterator = quickClearV2Activity.adapter.features.iterator();
                     int groupPosition = 0;
                     while (groupIterator.hasNext()) {
                         ((FeatureGroup) groupIterator.next()).loading = false;

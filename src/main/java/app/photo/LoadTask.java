@@ -92,7 +92,7 @@ public final class LoadTask extends ThreadUtils.SimpleTask {
                 }
                 // Groups are stored on the view model and null is returned, so case 0 of onSuccess
                 // gets nothing to show.
-                photoViewModel.groups = SessionTracker.groupSimilar(s_2.f(), arrayList, new e3_2(this, 21, progress, false));
+                photoViewModel.groups = SimilarFinder.findGroups(s_2.f(), arrayList, new e3_2(this, 21, progress, false));
                 return null;
             case 1:
                 FileElement fileElement = (FileElement) obj;
@@ -220,18 +220,18 @@ public final class LoadTask extends ThreadUtils.SimpleTask {
                 ArrayList images = ImageHasher.loadImages(s_2.f());
                 model.getClass();
                 // A null progress callback means this summary posts no progress.
-                ArrayList groups = SessionTracker.groupSimilar(s_2.f(), images, null);
+                ArrayList groups = SimilarFinder.findGroups(s_2.f(), images, null);
                 ArrayList<String> arrayList2 = new ArrayList<>();
                 long j = 0;
                 // Sum size and count of all similar photos; the first of each group is the preview
                 for (int i3 = 0; i3 < groups.size(); i3++) {
-                    for (int i4 = 0; i4 < ((PhotoGroup) groups.get(i3)).photos.size(); i4++) {
+                    for (int i4 = 0; i4 < ((PhotoGroup) groups.get(i3)).items.size(); i4++) {
                         if (i4 == 0) {
-                            arrayList2.add(((PhotoItem) ((PhotoGroup) groups.get(i3)).photos.get(i4)).path);
+                            arrayList2.add(((PhotoItem) ((PhotoGroup) groups.get(i3)).items.get(i4)).path);
                         }
                         // Example: groups of sizes 3 and 2 give count 5, two preview paths, and a
                         // size equal to the sum of all five photos.
-                        j += ((PhotoItem) ((PhotoGroup) groups.get(i3)).photos.get(i4)).size;
+                        j += ((PhotoItem) ((PhotoGroup) groups.get(i3)).items.get(i4)).size;
                         // i is still 0 here because only case 1 assigns it, so it can serve as the
                         // photo counter.
                         i++;
@@ -258,12 +258,12 @@ public final class LoadTask extends ThreadUtils.SimpleTask {
                 // smaller ratio selects CENTER_CROP; wider images get CENTER_INSIDE.
                 float width = (float) bitmap.getWidth() / bitmap.getHeight();
                 CompressorActivity compressorActivity = (CompressorActivity) this.source;
-                if (width > ((LinearLayout) compressorActivity.binding.previewLayout).getWidth() / 2.0f / ((LinearLayout) compressorActivity.binding.previewLayout).getHeight()) {
-                    ((ImageView) compressorActivity.binding.previewImage).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                if (width > ((LinearLayout) compressorActivity.binding.j).getWidth() / 2.0f / ((LinearLayout) compressorActivity.binding.j).getHeight()) {
+                    ((ImageView) compressorActivity.binding.h).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                 } else {
-                    ((ImageView) compressorActivity.binding.previewImage).setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    ((ImageView) compressorActivity.binding.h).setScaleType(ImageView.ScaleType.CENTER_CROP);
                 }
-                ((ImageView) compressorActivity.binding.previewImage).setImageBitmap(bitmap);
+                ((ImageView) compressorActivity.binding.h).setImageBitmap(bitmap);
                 return;
             case 2:
                 RemoteViews remoteViews = (RemoteViews) obj;
@@ -277,8 +277,8 @@ public final class LoadTask extends ThreadUtils.SimpleTask {
             case 3:
                 RemoteViews remoteViews2 = (RemoteViews) obj;
                 if (remoteViews2 != null) {
-                    View apply2 = remoteViews2.apply(s_2.f(), (FrameLayout) ((WidgetPagerHolder) this.source).binding.container);
-                    ((FrameLayout) ((WidgetPagerHolder) this.source).binding.container).addView(apply2);
+                    View apply2 = remoteViews2.apply(s_2.f(), (FrameLayout) ((WidgetPagerHolder) this.source).binding.fl);
+                    ((FrameLayout) ((WidgetPagerHolder) this.source).binding.fl).addView(apply2);
                     return;
                 }
                 return;

@@ -137,7 +137,7 @@ public final class ObserverDispatcher implements Observer {
             case 5: {
                 final List fileList = (List) o;
                 final FileListActivity fileListActivity = (FileListActivity) target;
-                ((FrameLayout) ((LoadingLayoutBinding) fileListActivity.binding.loading).root).setVisibility(8);
+                ((FrameLayout) ((LoadingLayoutBinding) fileListActivity.binding.j).root).setVisibility(8);
                 // Only null shows the empty layout (0 is View.VISIBLE); an empty list still goes
                 // to the adapter.
                 if (fileList != null) {
@@ -147,16 +147,16 @@ public final class ObserverDispatcher implements Observer {
                     (fileListActivity.adapter).notifyDataSetChanged();
                     return;
                 }
-                ((LinearLayout) ((PreferenceStore) fileListActivity.binding.empty).factory).setVisibility(0);
+                ((LinearLayout) ((PreferenceStore) fileListActivity.binding.c).factory).setVisibility(0);
                 return;
             }
             case 6: {
                 final List images = (List) o;
                 final ImageSelectorActivity imageSelectorActivity = (ImageSelectorActivity) target;
-                ((LinearLayout)(imageSelectorActivity.binding.loadingLayout)).setVisibility(8);
+                ((LinearLayout)(imageSelectorActivity.binding.e)).setVisibility(8);
                 if (images != null) {
                     imageSelectorActivity.files = images;
-                    ((TextView)(imageSelectorActivity.binding.totalText)).setText(String.format(imageSelectorActivity.getString(R.string.total_count), images.size()));
+                    ((TextView)(imageSelectorActivity.binding.i)).setText(String.format(imageSelectorActivity.getString(R.string.total_count), images.size()));
                     imageSelectorActivity.sortFiles();
                     (imageSelectorActivity.adapter).notifyDataSetChanged();
                     return;
@@ -199,7 +199,7 @@ public final class ObserverDispatcher implements Observer {
                 final LargeFileActivity largeFileActivity = (LargeFileActivity) target;
                 // The first adapter item must be the FeatureGroup holding cleanedCount, so the
                 // list must not be empty here.
-                final FeatureGroup featureGroup = (FeatureGroup) largeFileActivity.adapter.items.get(0);
+                final FeatureGroup featureGroup = (FeatureGroup) largeFileActivity.adapter.features.get(0);
                 // Items already cleaned come off the target. With 10 selected and 3 cleaned
                 // earlier, the screen finishes when count reaches 7.
                 if (cleanProgress.count >= largeFileActivity.selectedCount - featureGroup.cleanedCount) {
@@ -216,9 +216,9 @@ public final class ObserverDispatcher implements Observer {
                 // adapter list is created on first use.
                 if (!s_2.l(feature.getPreviewFilePathList())) {
                     List<Feature> items;
-                    if ((items = mainActivity.adapter.items) == null) {
+                    if ((items = mainActivity.adapter.features) == null) {
                         items = new ArrayList<Feature>();
-                        mainActivity.adapter.items = items;
+                        mainActivity.adapter.features = items;
                     }
                     items.add(feature);
                     mainActivity.adapter.notifyDataSetChanged();
@@ -229,15 +229,15 @@ public final class ObserverDispatcher implements Observer {
             case 9: {
                 final CleanProgress quickProgress = (CleanProgress) o;
                 final QuickClearActivity quickClearActivity = (QuickClearActivity) target;
-                final CircleBarView progressBar = (CircleBarView) quickClearActivity.binding.progressBar;
+                final CircleBarView progressBar = (CircleBarView) quickClearActivity.binding.k;
                 // 3 of 12 items gives 25.0.
                 progressBar.progress = quickProgress.count * 100.0f / quickClearActivity.itemCount;
                 progressBar.barAnimation.setDuration(0);
                 progressBar.startAnimation(progressBar.barAnimation);
-                ((TextView)(quickClearActivity.binding).countText).setText(quickProgress.count + "/" + quickClearActivity.itemCount + quickClearActivity.getString(R.string.item_file));
+                ((TextView)(quickClearActivity.binding).m).setText(quickProgress.count + "/" + quickClearActivity.itemCount + quickClearActivity.getString(R.string.item_file));
                 // Same target as the large-file screen: itemCount minus what the first group
                 // already cleaned. Completion goes to DispatchTask 4 with 1500L.
-                if (quickProgress.count >= quickClearActivity.itemCount - ((FeatureGroup) quickClearActivity.adapter.items.get(0)).cleanedCount) {
+                if (quickProgress.count >= quickClearActivity.itemCount - ((FeatureGroup) quickClearActivity.adapter.groups.get(0)).cleanedCount) {
                     d0_2.d(new DispatchTask(4, quickClearActivity, quickProgress), 1500L);
                     return;
                 }
@@ -246,7 +246,7 @@ public final class ObserverDispatcher implements Observer {
             case 10: {
                 final CleanProgress clearProgress = (CleanProgress) o;
                 final QuickClearV2Activity quickClearV2Activity = (QuickClearV2Activity) target;
-                final FeatureGroup firstGroup = (FeatureGroup) quickClearV2Activity.adapter.items.get(0);
+                final FeatureGroup firstGroup = (FeatureGroup) quickClearV2Activity.adapter.features.get(0);
                 // In both branches the loading flag lets the refresh task be queued only once,
                 // however many more progress values arrive.
                 if (CacheFeatureConfig.isEnabled(quickClearV2Activity)) {

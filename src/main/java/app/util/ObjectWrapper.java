@@ -1,6 +1,6 @@
 package app.util;
 
-import app.runtime.r_2;
+import app.runtime.Task;
 
 import android.content.ClipDescription;
 import android.content.res.Resources;
@@ -23,7 +23,7 @@ import androidx.appcompat.widget.w2;
 import androidx.core.view.a2_2;
 import androidx.core.view.z_2;
 
-import b8.l1_2;
+import billing.BillingParams;
 
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.R;
@@ -365,14 +365,14 @@ public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, 
     public void onConfigureTab(TabLayout.Tab item, int position) {
         switch (kind) {
             case 12: {
-                FeatureListViewModel viewModel = ((AppListActivity)target).viewModel;
+                FeatureListViewModel viewModel = ((AppListActivity)target).featureListViewModel;
                 if (viewModel != null) {
                     item.setText(((Feature) ((ArrayList) viewModel.getFeatures()).get(position)).getName());
                 }
                 return;
             }
             case 15:
-                item.setText((CharSequence) ((FileActivity)target).tabTitles.get(position));
+                item.setText((CharSequence) ((FileActivity)target).fileList.get(position));
                 return;
             default: {
                 item.setCustomView(R.layout.item_main_tab);
@@ -394,7 +394,7 @@ public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, 
                 Log.d("FirebaseCrashlytics", message, null);
             }
 
-            final r_2 task = that.e_3.v(new jb.h_2(that, System.currentTimeMillis(), th, thread, settingsProvider));
+            final Task task = that.e_3.v(new jb.h_2(that, System.currentTimeMillis(), th, thread, settingsProvider));
 
             try {
                 x_2.a(task);
@@ -503,8 +503,8 @@ public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, 
                     if (purchaseToken == null) {
                         throw new IllegalArgumentException("Purchase token must be set");
                     } else {
-                        l1_2 acknowledgePurchaseParams = new l1_2(1);
-                        acknowledgePurchaseParams.b = purchaseToken;
+                        BillingParams acknowledgePurchaseParams = new BillingParams(1);
+                        acknowledgePurchaseParams.value = purchaseToken;
                         ((SubscriptionActivity)target).billingClient.d(acknowledgePurchaseParams);
                     }
                 }

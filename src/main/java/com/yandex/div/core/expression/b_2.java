@@ -1,32 +1,32 @@
 package com.yandex.div.core.expression;
 
-import c.plus.plan.clean.entity.FileElement;
 import c.plus.plan.clean.ui.activity.FileActivity;
 import c.plus.plan.clean.ui.activity.FileListActivity;
 import c.plus.plan.clean.ui.activity.QuickClearActivity;
 import c.plus.plan.clean.ui.activity.QuickClearV2Activity;
 import c.plus.plan.common.base.BaseDialogFragment;
 
-import android.widget.CheckBox;
+import c.plus.plan.clean.ui.view.DeleteDialog;
 
+import app.callback.CleanActionObserver;
 import app.callback.GroupClickListener;
+import app.clean2.DeleteFilesTask;
 import app.misc.CompositeHandler;
 
-import events.CacheClearedEvent;
+import com.blankj.utilcode.util.d0_2;
 
-import java.io.File;
+import holder.ActivityHolder;
+
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 
 import o2.DeleteListener;
-
-import org.greenrobot.eventbus.EventBus;
 
 import support.OnGrantedCallback;
 
 import tasks.CompletionListener;
 import tasks.PendingTask;
+
+import util.ResultLiveData;
 
 /**
  * Callback of the app's dialogs and tasks; kind says whose: 9 the in-app review request of the
@@ -64,43 +64,23 @@ public final class b_2 implements OnGrantedCallback, DeleteListener, CompletionL
     }
 
     /**
-     * Deletes the selected files (the view model's cache, keyed by path) from storage, drops them
-     * from the screen and closes the dialog.
+     * Deletes the selected files in the background; once done, the observer closes the dialog and
+     * drops them from the screen.
      */
     @Override
     public void delete() {
+        DeleteDialog dialog = (DeleteDialog) extra;
+        ResultLiveData result = new ResultLiveData();
         if (kind == 10) {
             FileActivity activity = (FileActivity) target;
-            deleteFiles((Collection<FileElement>) activity.viewModel.cache.values());
-            activity.viewModel.cache.clear();
-            // The file pages drop their selected files on this event.
-            EventBus.getDefault().post(new CacheClearedEvent());
-            activity.updateSelectInfo();
-            activity.exitSelectMode();
+            // The cache holds the selected files of every folder page, keyed by path.
+            d0_2.a(new DeleteFilesTask(new ArrayList(activity.viewModel.cache.values()), false, result));
+            result.observe(activity, new CleanActionObserver(0, new ActivityHolder(activity, kind, null, null), dialog));
         } else {
             FileListActivity activity = (FileListActivity) target;
-            deleteFiles((Collection<FileElement>) activity.viewModel.cache.values());
-            if (activity.fileList != null) {
-                List kept = new ArrayList();
-                for (Object element : activity.fileList) {
-                    if (!activity.viewModel.cache.containsKey(((FileElement) element).getPath())) {
-                        kept.add(element);
-                    }
-                }
-                activity.fileList = kept;
-            }
-            activity.viewModel.cache.clear();
-            activity.sortFiles();
-            activity.adapter.notifyDataSetChanged();
-            ((CheckBox) activity.binding.b).setChecked(false);
-            activity.updateSelectInfo();
-        }
-        ((BaseDialogFragment) extra).dismissQuietly();
-    }
-
-    private static void deleteFiles(Collection<FileElement> files) {
-        for (FileElement file : files) {
-            new File(file.getPath()).delete();
+            // The task deletes only the files of the list that are selected.
+            d0_2.a(new DeleteFilesTask(new ArrayList(activity.fileList), false, result));
+            result.observe(activity, new CleanActionObserver(1, new ActivityHolder(activity, kind, null, null), dialog));
         }
     }
 

@@ -199,7 +199,7 @@ public class DeepCleanActivity extends BaseSplashAdActivity implements View.OnCl
         if (BaseAccessibilityService.getInstance().isServiceEnabled()) {
             BaseAccessibilityService service = BaseAccessibilityService.instance;
             if (service != null) {
-                service.working = false;
+                service.connected = false;
             }
             ResultLiveData liveData = new ResultLiveData();
             d0_2.a(new ScanTask(liveData, 1));

@@ -76,7 +76,7 @@ public class FileActivity extends BaseSplashAdActivity implements View.OnClickLi
         selectMode = false;
         ((LinearLayout) binding.llMenu).setVisibility(View.VISIBLE);
         ((TextView) binding.tvCancel).setVisibility(View.GONE);
-        eh.d.b().h(new FileStateEvent(false, sortOrder));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new FileStateEvent(false, sortOrder));
     }
 
     /**
@@ -125,7 +125,7 @@ public class FileActivity extends BaseSplashAdActivity implements View.OnClickLi
             // Entering select mode mirrors exitSelectMode: an event with true, the menu row hidden
             // and Cancel shown.
             selectMode = true;
-            eh.d.b().h(new FileStateEvent(true, sortOrder));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new FileStateEvent(true, sortOrder));
             ((LinearLayout) binding.llMenu).setVisibility(View.GONE);
             ((TextView) binding.tvCancel).setVisibility(View.VISIBLE);
 

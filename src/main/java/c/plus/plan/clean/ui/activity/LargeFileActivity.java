@@ -163,7 +163,7 @@ public class LargeFileActivity extends BaseSplashAdActivity implements View.OnCl
             adapter = new ClearFeatureAdapter();
             // The adapter and the scan loop below share the model's feature list, so scan results
             // land in the rows that are shown.
-            adapter.items = featureModel.getFeatures();
+            adapter.features = featureModel.getFeatures();
             LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
             binding.rv.setLayoutManager(layoutManager);
             binding.rv.setAdapter(adapter);
@@ -198,7 +198,7 @@ public class LargeFileActivity extends BaseSplashAdActivity implements View.OnCl
             //结束无障碍服务的清理状态
             BaseAccessibilityService service = BaseAccessibilityService.instance;
             if (service != null)
-                service.cleaning = false;
+                service.connected = false;
             //更新缓存清理时间
             PrefsUtil.putLong(System.currentTimeMillis(), "deep.clean.app.cache.at");
             // Needs at least one group, since get(0) throws on an empty list. When the first
@@ -256,7 +256,7 @@ public class LargeFileActivity extends BaseSplashAdActivity implements View.OnCl
      */
     public final void loadItems()
     {
-        List items = adapter.items;
+        List items = adapter.features;
         n_2 liveData = new n_2();
         d0_2.a(new CleanFilesTask(selectedCount,items,liveData,0));
         liveData.observe(this,new ObserverDispatcher(this,7));
@@ -292,7 +292,7 @@ public class LargeFileActivity extends BaseSplashAdActivity implements View.OnCl
         long selectedSize = 0;
         int selectedCount = 0;
         long totalSize = 0;
-        Iterator iterator = adapter.items.iterator();
+        Iterator iterator = adapter.features.iterator();
         while (iterator.hasNext())
         {
             FeatureGroup group = (FeatureGroup) iterator.next();

@@ -159,7 +159,7 @@ public class MainActivity extends BaseSplashAdActivity implements View.OnClickLi
             gridAdapter = new FeatureGridAdapter(this);
             // The grid shows whatever getFeatures returns at this point. It is not reloaded in
             // onResume.
-            gridAdapter.data = viewModel.getFeatures();
+            gridAdapter.features = viewModel.getFeatures();
             ((GridView) binding.d).setAdapter(gridAdapter);
             ((GridView) binding.d).setOnItemClickListener(new u_2(this, 1));
 

@@ -203,7 +203,7 @@ public class QuickClearActivity extends BaseSplashAdActivity {
 
                                                                             // 数据
                                                                             adapter = new FileExpandableAdapter();
-                                                                            adapter.data = viewModel.getFeatures();
+                                                                            adapter.groups = viewModel.getFeatures();
 
                                                                             // Listener codes 0–3 handle group click, child
                                                                             // click, group checkbox and child checkbox.
@@ -263,11 +263,11 @@ public class QuickClearActivity extends BaseSplashAdActivity {
         // This runs on every resume while the service is enabled, including the first resume and
         // returns from app details pages. It clears the cleaning flag and saves the current time
         // as the app-cache timestamp.
-        if (BaseAccessibilityService.isEnabled()) {
+        if (BaseAccessibilityService.isServiceEnabled()) {
             BaseAccessibilityService.getInstance();
-            BaseAccessibilityService service = BaseAccessibilityService.current;
+            BaseAccessibilityService service = BaseAccessibilityService.instance;
             if (service != null) {
-                service.cleaning = false;
+                service.connected = false;
             }
             PrefsUtil.putLong(System.currentTimeMillis(), "deep.clean.app.cache.at");
 
@@ -286,7 +286,7 @@ public class QuickClearActivity extends BaseSplashAdActivity {
                 n_2 clearResult = new n_2();
                 // The task cleans over all groups, using the selection count from the last
                 // summary.
-                d0_2.a(new CleanFilesTask(itemCount, adapter.data, clearResult, 1));
+                d0_2.a(new CleanFilesTask(itemCount, adapter.groups, clearResult, 1));
                 clearResult.observe(this, new ObserverDispatcher(this, 9));
             }
         }
@@ -336,7 +336,7 @@ public class QuickClearActivity extends BaseSplashAdActivity {
         // 汇总
         long selectedSize = 0;
         int selectedCount = 0;
-        for (FeatureGroup featureGroup : (List<FeatureGroup>) adapter.data) {
+        for (FeatureGroup featureGroup : (List<FeatureGroup>) adapter.groups) {
             selectedSize += featureGroup.selectedSize;
             selectedCount += featureGroup.selectedCount;
         }
@@ -368,7 +368,7 @@ public class QuickClearActivity extends BaseSplashAdActivity {
         } else {
             // 可清理
             // 筛选 AppCache
-            FeatureGroup featureGroup = (FeatureGroup) adapter.data.get(0);
+            FeatureGroup featureGroup = (FeatureGroup) adapter.groups.get(0);
             ArrayList<String> appPackageNameList = new ArrayList<>();
             if (featureGroup != null && featureGroup.files != null && featureGroup.feature.getId() == FeatureID.APP_CACHE) {
                 for (FileElement fileElement : (List<FileElement>) featureGroup.files) {
@@ -384,17 +384,17 @@ public class QuickClearActivity extends BaseSplashAdActivity {
                 // 无选中的应用缓存，直接清理文件
                 ((LinearLayout) binding.c).setVisibility(View.VISIBLE);
                 n_2 clearResult = new n_2();
-                d0_2.a(new CleanFilesTask(itemCount, adapter.data, clearResult, 1));
+                d0_2.a(new CleanFilesTask(itemCount, adapter.groups, clearResult, 1));
                 clearResult.observe(this, new ObserverDispatcher(this, 9));
             } else {
                 // 通知无障碍服务准备清理应用缓存
                 BaseAccessibilityService.getInstance();
                 // The task and the cleaning flag are set before any settings page opens, so the
                 // service sees them. onResume sets cleaning back to false.
-                BaseAccessibilityService service = BaseAccessibilityService.current;
+                BaseAccessibilityService service = BaseAccessibilityService.instance;
                 if (service != null) {
-                    service.task = "deep.clean.setting.clear.cache";
-                    service.cleaning = true;
+                    service.action = "deep.clean.setting.clear.cache";
+                    service.connected = true;
                 }
 
                 // 逐个进入应用详情页

@@ -192,10 +192,10 @@ public class QuickClearV2Activity extends BaseSplashAdActivity implements View.O
                 BaseAccessibilityService service = BaseAccessibilityService.instance;
 
                 // These flags are set before the settings pages open, so the accessibility service
-                // knows which action to perform on them. onResume clears awaitingSettings again.
+                // knows which action to perform on them. onResume clears the flag again.
                 if (service != null) {
-                    service.pendingAction = "deep.clean.setting.clear.cache";
-                    service.awaitingSettings = true;
+                    service.action = "deep.clean.setting.clear.cache";
+                    service.connected = true;
                 }
                 // One settings page opens per selected package. Each package whose page does not
                 // resolve starts runCleanTask again.
@@ -372,11 +372,11 @@ public class QuickClearV2Activity extends BaseSplashAdActivity implements View.O
     public final void onResume() {
         super.onResume();
         BaseAccessibilityService.getInstance();
-        if (BaseAccessibilityService.isEnabled()) {
+        if (BaseAccessibilityService.isServiceEnabled()) {
             BaseAccessibilityService.getInstance();
             BaseAccessibilityService service = BaseAccessibilityService.instance;
             if (service != null) {
-                service.awaitingSettings = false;
+                service.connected = false;
             }
 
             PrefsUtil.putLong(System.currentTimeMillis(), "deep.clean.app.cache.at");

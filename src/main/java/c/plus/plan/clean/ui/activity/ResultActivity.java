@@ -342,7 +342,7 @@ public class ResultActivity extends BaseSplashAdActivity implements View.OnClick
         } else {
             binding.llClear.setVisibility(View.VISIBLE);
             if (CacheFeatureConfig.hasUsagePermission()) {
-                ResultLiveData liveData = new ResultLiveData();
+                ResultLiveData<Long> liveData = new ResultLiveData<>();
                 d0_2.a(new ScanTask(liveData, 6));
                 // Observed with this activity as owner, so size updates stop once it is destroyed.
                 liveData.observe(this, aLong -> {

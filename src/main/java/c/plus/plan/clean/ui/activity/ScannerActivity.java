@@ -246,7 +246,7 @@ public class ScannerActivity extends BaseSplashAdActivity {
                 ResultLiveData databaseResult = new ResultLiveData();
                 // The loaded result goes to ScanProgressObserver, which is registered with this
                 // activity as lifecycle owner.
-                d0_2.a(new FeatureLoadTask(databaseResult, 7));
+                d0_2.a(new ScanTask(databaseResult, 7));
                 databaseResult.observe(this, new ScanProgressObserver(this, 1));
             } else {
                 binding.layoutTwo.setVisibility(View.VISIBLE);
@@ -284,7 +284,7 @@ public class ScannerActivity extends BaseSplashAdActivity {
             n_2 scanResult = new n_2();
             // Each scan gets a fresh ClearSummary, so totals never carry over from an earlier run.
             ClearSummary summary = new ClearSummary();
-            d0_2.a(new ScanTask(packages, summary, scanResult));
+            d0_2.a(new FeatureLoadTask(packages, summary, scanResult));
             scanResult.observe(activity, new ScanResultObserver2(activity, packageMap, packages));
         } else {
             activity.showToast(R.string.scanner_database_download_fail);

@@ -97,7 +97,7 @@ public class StorageActivity extends BaseSplashAdActivity {
                                 adapter = new FeatureAdapter();
                                 // The adapter gets the same total as the header.
                                 adapter.totalSize = total;
-                                adapter.items = viewModel.getFeatures();
+                                adapter.features = viewModel.getFeatures();
                                 RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
                                 ((RecyclerView) binding.rv).setLayoutManager(layoutManager);
                                 ((RecyclerView) binding.rv).setAdapter(adapter);

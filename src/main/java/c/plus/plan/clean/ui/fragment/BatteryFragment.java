@@ -215,7 +215,7 @@ public class BatteryFragment extends BaseFragment {
 				Formatter.formatShortFileSize(activity, storageTotal)));
 
 		adapter = new FeatureGridAdapter(getContext());
-		adapter.items = viewModel.loadFeatures();
+		adapter.features = viewModel.loadFeatures();
 
 		((GridView) binding.gv).setAdapter(adapter);
 		((GridView) binding.gv).setOnItemClickListener(new u_2(this, 2));

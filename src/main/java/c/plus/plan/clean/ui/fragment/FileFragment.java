@@ -88,16 +88,16 @@ public class FileFragment extends BaseFragment {
         }
         Context context = getContext();
         adapter = new FileDateAdapter();
-        adapter.itemType = 0;
+        adapter.viewType = 0;
         adapter.context = context;
         // Picks up an allChecked value that a sticky event may have stored before the adapter
         // existed.
         adapter.checkable = allChecked;
         // non-media features use the second item layout
         if (feature.getId() != FeatureID.Video && feature.getId() != FeatureID.Image) {
-            adapter.itemType = 1;
+            adapter.viewType = 1;
         } else {
-            adapter.itemType = 0;
+            adapter.viewType = 0;
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(adapter);

@@ -52,7 +52,7 @@ import com.google.common.util.concurrent.d;
 import com.thinkup.nativead.api.TUNativeAdView;
 import com.ralretro.global.dress.ad.manager.FeedAdObserver;
 
-import eh.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -223,7 +223,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
     /**
      * ThreadMode.MAIN runs the handler on the main thread, where views may be changed.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCloseAdEvent(CloseAdEvent event) {
         // Events can arrive at any point between the onCreate and onDestroy calls. This check
         // skips them while the fragment is not added.
@@ -238,7 +238,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         // Paired with the call in onDestroy, so the pair covers the whole fragment lifetime, not
         // only the view's.
-        eh.d.b().j(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -425,7 +425,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
 
     @Override // androidx.fragment.app.Fragment
     public final void onDestroy() {
-        eh.d.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

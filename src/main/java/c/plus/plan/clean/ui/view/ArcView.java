@@ -47,7 +47,7 @@ public class ArcView extends View {
         ta.recycle();
     }
 
-    public final void setGradient(int bgColor, int lgColor) {
+    public final void setGradientColors(int bgColor, int lgColor) {
         this.bgColor = bgColor;
         this.lgColor = lgColor;
         LinearGradient lg = new LinearGradient(0, 0, 0, getMeasuredHeight(), bgColor, lgColor, Shader.TileMode.CLAMP);
