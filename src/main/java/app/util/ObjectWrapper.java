@@ -81,6 +81,10 @@ import compress.CompressListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import app.clean.list.RunningAppCheckedListener;
+import app.clean.list.ClearFeatureAdapter;
+import app.clean.list.ClearFeatureViewHolder;
+import model.FeatureGroup;
+import android.widget.Toast;
 
 import app.clean2.FeatureListViewModel;
 
@@ -239,6 +243,10 @@ public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, 
 
     @Override
     public void onItemChecked(boolean isChecked, FileElement file) {
+        if (kind == 25) {
+            onGroupFileChecked((ClearFeatureViewHolder) target);
+            return;
+        }
         ScannerActivity activity = (ScannerActivity)target;
         boolean allSelected = true;
         for (FileElement element : (ArrayList<FileElement>) activity.files) {
@@ -485,7 +493,41 @@ public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, 
 
     @Override
     public void onItemClicked() {
+        if (kind == 25) {
+            // The row's name was copied; the group's row says so.
+            View row = ((ClearFeatureViewHolder) target).itemView;
+            Toast.makeText(row.getContext(), R.string.name_copy, Toast.LENGTH_SHORT).show();
+            return;
+        }
         ((ScannerActivity)target).showToast(R.string.name_copy);
+    }
+
+    /**
+     * Kind 25: a file of a clear group was checked. The group is selected when all its files are,
+     * its selected count and size are summed again, and the screen refreshes its summary.
+     */
+    private static void onGroupFileChecked(ClearFeatureViewHolder holder) {
+        ClearFeatureAdapter adapter = holder.presenter;
+        int position = holder.childAdapter.parentPosition;
+        FeatureGroup group = adapter.features.get(position);
+        boolean allSelected = true;
+        int count = 0;
+        long size = 0;
+        for (FileElement element : group.files) {
+            if (element.isSelected()) {
+                count++;
+                size += element.getSize();
+            } else {
+                allSelected = false;
+            }
+        }
+        group.selected = allSelected;
+        group.selectedCount = count;
+        group.selectedSize = size;
+        adapter.notifyItemChanged(position);
+        if (adapter.clickListener != null) {
+            adapter.clickListener.onSecondaryAction();
+        }
     }
 
     @Override

@@ -3,19 +3,26 @@ package c.plus.plan.clean;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.BatteryManager;
 import android.os.Environment;
 import android.os.Looper;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
@@ -26,11 +33,25 @@ import org.robolectric.shadows.ShadowStatFs;
 final class Host {
     final Application app = RuntimeEnvironment.getApplication();
     final List<ActivityController<? extends Activity>> task = new ArrayList<>();
+    private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
 
     Host() {
-        // 64 GB of 4 KB blocks, a quarter of them free.
+        // Shared storage, and 64 GB of 4 KB blocks with a quarter of them free.
+        ShadowEnvironment.setExternalStorageDirectory(ShadowEnvironment.addExternalDir("sdcard").toPath());
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 16 << 20, 4 << 20, 4 << 20);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 16 << 20, 4 << 20, 4 << 20);
+        // 8 GB of memory, 3 GB of it available, and a battery at 80%.
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 8L << 30;
+        memory.availMem = 3L << 30;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 300).putExtra(BatteryManager.EXTRA_VOLTAGE, 3900));
+        // The app's uid belongs to its package, as on a device.
+        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
     }
 
     /** Starts the manifest's launcher activity and returns the activity in front once settled. */
@@ -54,6 +75,9 @@ final class Host {
                 start(next);
                 changed = true;
             }
+            if (!task.isEmpty() && answerPermissions(top())) {
+                changed = true;
+            }
             for (int i = task.size() - 1; i >= 0; i--) {
                 if (task.get(i).get().isFinishing()) {
                     finish(i);
@@ -68,6 +92,18 @@ final class Host {
                 return;
             }
         }
+    }
+
+    /** Plays the system's permission dialog: the person at the device allows what the app asks. */
+    private boolean answerPermissions(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || !answered.add(request)) {
+            return false;
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return true;
     }
 
     private void start(Intent intent) {
