@@ -59,11 +59,12 @@ rm -rf "$gen"; mkdir -p "$gen"
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx 'c.plus.plan.clean' | paste -sd:)
 "$aapt2" link -I "$framework" --manifest src/main/AndroidManifest.xml \
     --auto-add-overlay "${overlays[@]}" -R "$flat/app.zip" \
-    --stable-ids "$ids" --java "$gen" --custom-package c.plus.plan.clean --extra-packages "$extra" \
+    -A src/main/assets --stable-ids "$ids" --java "$gen" --custom-package c.plus.plan.clean --extra-packages "$extra" \
     -o "$target/resources.ap_"
 
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
+android_merged_assets=$base/src/main/assets
 android_custom_package=c.plus.plan.clean
 PROPS
