@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import app.workimpl.ConstraintTrackingWorker;
 
 import c.plus.plan.clean.R;
-import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.ui.activity.ResultActivity;

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import c.plus.plan.clean.R;
-import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.AppElement;
 import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;

@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.plus.plan.clean.R;
-import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FileElement;
 import c.plus.plan.clean.ui.activity.ScannerActivity;
 

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import c.plus.plan.clean.R;
-import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FileElement;
 import c.plus.plan.clean.ui.activity.ScannerActivity;
 

@@ -3,7 +3,6 @@ package app.photo;
 import android.view.View;
 
 import c.plus.plan.clean.R;
-import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.photo.GroupActivity;

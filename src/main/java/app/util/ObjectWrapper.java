@@ -26,7 +26,6 @@ import androidx.core.view.z_2;
 import billing.BillingParams;
 
 import c.plus.plan.clean.R;
-import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FileElement;
 import c.plus.plan.clean.ui.activity.AppListActivity;

@@ -6,11 +6,20 @@ import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clean.list.ChildFeatureViewHolder;
+import app.clean.list.ClearFeatureAdapter;
+import app.clean.list.ClearFeatureViewHolder;
 import app.clean.list.FileAdapter;
 
 import c.plus.plan.clean.entity.FileElement;
+import c.plus.plan.clean.photo.GroupActivity;
+
+import clean.notify.CleanNotifyTask;
+
+import model.FeatureGroup;
 
 import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.d0_2;
+import com.google.android.gms.internal.ads.w70;
 
 /**
  * Click listener of the app's screens and rows; the case number picks what a click on c_4's views
@@ -50,6 +59,39 @@ public final class d implements View.OnClickListener {
                     if (adapter.clickListener != null) {
                         adapter.clickListener.onItemClicked();
                     }
+                }
+                return;
+            }
+            case 7: {
+                // The button of the similar photos screen: with photos checked, CleanNotifyTask
+                // deletes them and opens the result; with none, the result opens at once.
+                GroupActivity activity = (GroupActivity) c_4;
+                if (activity.similarCount == 0) {
+                    GroupActivity.jumpToResult(activity);
+                } else {
+                    d0_2.a(new CleanNotifyTask(new w70(0, null, this), 2));
+                }
+                return;
+            }
+            case 9: {
+                // A group row of ClearFeatureAdapter: the row and its check box both toggle the
+                // whole group, and the screen's summary is refreshed.
+                ClearFeatureViewHolder holder = (ClearFeatureViewHolder) c_4;
+                ClearFeatureAdapter adapter = holder.presenter;
+                int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION || adapter.features.get(position).files == null) {
+                    return;
+                }
+                FeatureGroup group = adapter.features.get(position);
+                group.selected = !group.selected;
+                group.selectedCount = group.selected ? group.files.size() : 0;
+                group.selectedSize = group.selected ? group.totalSize : 0;
+                for (FileElement file : group.files) {
+                    file.setSelected(group.selected);
+                }
+                adapter.notifyItemChanged(position);
+                if (adapter.clickListener != null) {
+                    adapter.clickListener.onSecondaryAction();
                 }
                 return;
             }

@@ -40,6 +40,7 @@ import app.photo.AnimationUpdateDispatcher;
 import app.photo.GroupAdapter;
 import group.GroupCallback;
 import app.photo.LoadTask;
+import app.photo.ObserverDispatcher;
 import app.photo.PhotoViewModel;
 
 import java.util.List;
@@ -156,9 +157,9 @@ public class GroupActivity extends BaseActivity {
             // Similar images are loaded in the background and delivered through this live data
             k_2 liveData = new n_2();
             d0_2.a(new LoadTask(0, viewModel, liveData));
-            // The observer ignores the delivered value; initUi reads the groups back from
-            // viewModel.
-            liveData.observe(this, (groups) -> initUi());
+            // The scan's progress reaches ObserverDispatcher, which hands the groups to the
+            // adapter once every image is compared and then runs initUi.
+            liveData.observe(this, new ObserverDispatcher(this, 0));
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -17,7 +17,6 @@ import androidx.appcompat.app.b_2;
 import app.clean.databinding.BatteryBinding;
 
 import c.plus.plan.clean.R;
-import c.plus.plan.clean.R;
 import c.plus.plan.clean.ui.view.ArcProgressView;
 
 import com.blankj.utilcode.util.s_2;

@@ -14,7 +14,6 @@ import androidx.appcompat.app.b_2;
 import app.callback.BrightnessSeekBarListener;
 
 import c.plus.plan.clean.R;
-import c.plus.plan.clean.R;
 
 import com.didi.drouter.annotation.Router;
 

@@ -13,7 +13,6 @@ import app.clean2.SecondaryViewModel;
 import app.photo.ObserverDispatcher;
 
 import c.plus.plan.clean.R;
-import c.plus.plan.clean.R;
 import c.plus.plan.clean.ui.view.CircleBarView;
 
 import com.blankj.utilcode.util.d0_2;

@@ -23,9 +23,6 @@ import app.photo.LoadTask;
 import app.util.ObjectWrapper;
 
 import c.plus.plan.clean.R;
-import c.plus.plan.clean.R;
-import c.plus.plan.clean.R;
-import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.entity.FileElement;

@@ -18,8 +18,6 @@ import ads.AdGate;
 import app.callback.SplashAdListener;
 
 import c.plus.plan.clean.R;
-import c.plus.plan.clean.R;
-import c.plus.plan.clean.R;
 import c.plus.plan.common.base.BaseActivity;
 
 import prefs.PrefsUtil;

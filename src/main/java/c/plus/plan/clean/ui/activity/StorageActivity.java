@@ -20,8 +20,6 @@ import bind.StorageBinding;
 import app.callback.StorageFeatureObserver;
 
 import c.plus.plan.clean.R;
-import c.plus.plan.clean.R;
-import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.ui.view.AppUsagePermissionDialog;
 

@@ -14,7 +14,6 @@ import billing.BillingParams;
 import app.callback.SubscriptionBillingListener;
 
 import c.plus.plan.clean.R;
-import c.plus.plan.clean.R;
 import c.plus.plan.common.base.BaseActivity;
 
 import click.ViewClickListener;

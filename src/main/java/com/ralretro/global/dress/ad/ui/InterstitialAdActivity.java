@@ -15,7 +15,6 @@ import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.s_2;
 import com.didi.drouter.annotation.Router;
 import com.ralretro.global.dress.ad.R;
-import com.ralretro.global.dress.ad.R;
 
 import app.callback.ActionRunnable;
 
