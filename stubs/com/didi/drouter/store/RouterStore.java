@@ -49,6 +49,7 @@ public final class RouterStore {
             "c.plus.plan.clean.ui.activity.VideoPreviewActivity",
             "c.plus.plan.clean.ui.activity.VipActivity",
             "c.plus.plan.clean.ui.activity.WidgetActivity",
+            "c.plus.plan.common.ui.activity.WebViewActivity",
             "com.ralretro.global.dress.ad.ui.InterstitialAdActivity",
             "com.ralretro.global.dress.ad.ui.RewardVideoActivity",
     };
