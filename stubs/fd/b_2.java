@@ -1,7 +1,9 @@
-// Stand-in for the ad viewability SDK's JSON helpers (IAB Open Measurement).
+// Stand-in for the ad viewability SDK's JSON helpers (IAB Open Measurement) under a short name;
+// the same helper as jsonutil.JsonUtils.
 package fd;
 
-import org.json.JSONException;
+import jsonutil.JsonUtils;
+
 import org.json.JSONObject;
 
 public final class b_2 {
@@ -10,15 +12,6 @@ public final class b_2 {
 
     /** The bounds as {"x", "y", "width", "height"}. */
     public static JSONObject a(int x, int y, int width, int height) {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("x", x);
-            json.put("y", y);
-            json.put("width", width);
-            json.put("height", height);
-        } catch (JSONException e) {
-            // Puts of numbers under fixed keys do not fail.
-        }
-        return json;
+        return JsonUtils.bounds(x, y, width, height);
     }
 }

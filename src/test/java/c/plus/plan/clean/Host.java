@@ -113,7 +113,8 @@ final class Host {
         return true;
     }
 
-    private void start(Intent intent) {
+    /** Brings the activity that the intent resolves to to the front. */
+    void start(Intent intent) {
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null) {
             return;

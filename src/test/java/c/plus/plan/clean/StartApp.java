@@ -1,6 +1,7 @@
 package c.plus.plan.clean;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -18,9 +19,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app as Android would, with Robolectric as its host, and shows where it arrives:
  * {@code mvn -q test -Dtest=StartApp} (README). Robolectric creates CleanApplication from the
- * manifest; the launcher activity starts and the main looper runs until the screen settles; the
- * activity in front and the texts its screen shows are printed, and a screenshot is written to
- * target/start.png. With {@code -Dagree=true} it then taps the privacy page's agree button, as a
+ * manifest; the launcher activity starts (shown, with a screenshot in target/splash.png) and the
+ * main looper runs until the screen settles; the activity in front and the texts its screen shows
+ * are printed, and a screenshot is written to target/start.png. With {@code -Dagree=true} it then taps the privacy page's agree button, as a
  * user would, and shows the screen that follows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +31,11 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Host host = new Host();
-        show(host.launch(), "start");
+        host.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(host.app.getPackageName()));
+        show(host.top(), "splash");
+        host.settle();
+        show(host.top(), "start");
         if (Boolean.getBoolean("agree")) {
             View agree = host.top().findViewById(R.id.ll_agree_pp);
             if (agree != null) {
