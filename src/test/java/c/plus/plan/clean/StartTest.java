@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ShortcutManager;
+import android.os.Process;
 import android.widget.TextView;
 
 import c.plus.plan.clean.ui.activity.MasterActivity;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowProcess;
 
 import prefs.PrefsUtil;
 
@@ -35,6 +37,12 @@ public class StartTest {
         ShortcutManager shortcuts = host.app.getSystemService(ShortcutManager.class);
         assertEquals(3, shortcuts.getDynamicShortcuts().size());
         assertEquals(MasterActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void theAuthCheckRefusesAndTheAppEndsItsProcess() {
+        // The native stand-in's checkAuth always refuses; on a device the process would end here.
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 
     @Test
