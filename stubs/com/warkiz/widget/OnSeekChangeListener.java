@@ -2,16 +2,13 @@
 package com.warkiz.widget;
 
 /**
- * Told when an IndicatorSeekBar moves. Every call does nothing unless overridden.
+ * Told when an IndicatorSeekBar moves.
  */
 public interface OnSeekChangeListener {
 
-    default void onSeeking(IndicatorSeekBar seekBar, int progress, boolean fromUser) {
-    }
+    void onSeeking(IndicatorSeekBar seekBar, int progress, boolean fromUser);
 
-    default void onStartTrackingTouch(IndicatorSeekBar seekBar) {
-    }
+    void onStartTrackingTouch(IndicatorSeekBar seekBar);
 
-    default void onStopTrackingTouch(IndicatorSeekBar seekBar) {
-    }
+    void onStopTrackingTouch(IndicatorSeekBar seekBar);
 }

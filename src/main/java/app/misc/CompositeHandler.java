@@ -53,6 +53,7 @@ import android.widget.LinearLayout;
 
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FileElement;
+import c.plus.plan.clean.ui.activity.CompressorActivity;
 import c.plus.plan.clean.ui.activity.FileListActivity;
 import c.plus.plan.clean.ui.activity.ImageSelectorActivity;
 import c.plus.plan.clean.ui.activity.MainActivity;
@@ -438,6 +439,22 @@ public final class CompositeHandler implements JsonWritable, com.google.android.
                 }
                 ((CheckBox) list.binding.b).setChecked(selectAll);
         }
+    }
+
+    /**
+     * Kind 10: the compressor's quality slider; the compression takes the quality it is left at.
+     */
+    @Override
+    public void onSeeking(com.warkiz.widget.IndicatorSeekBar seekBar, int progress, boolean fromUser) {
+        ((CompressorActivity) target).quality = progress;
+    }
+
+    @Override
+    public void onStartTrackingTouch(com.warkiz.widget.IndicatorSeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(com.warkiz.widget.IndicatorSeekBar seekBar) {
     }
 
     @Override

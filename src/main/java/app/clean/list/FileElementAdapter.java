@@ -93,6 +93,7 @@ public final class FileElementAdapter extends RecyclerView.Adapter<RecyclerView.
             holder1.binding.checkBox.setOnClickListener(v -> {
                 CheckBox box = holder1.binding.checkBox;
                 boolean ck = box.isChecked();
+                element.setSelected(ck);
                 if (itemClickListener != null) {
                     itemClickListener.onItemChecked(ck, element);
                 }
@@ -144,6 +145,7 @@ public final class FileElementAdapter extends RecyclerView.Adapter<RecyclerView.
             holder1.binding.checkBox.setOnClickListener(v -> {
                 CheckBox box = holder1.binding.checkBox;
                 boolean ck = box.isChecked();
+                element.setSelected(ck);
                 if (itemClickListener != null) {
                     itemClickListener.onItemChecked(ck, element);
                 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.format.Formatter;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -48,10 +49,15 @@ public class CompressorTest {
         host.launch().findViewById(R.id.ll_compressor).performClick();
         host.settle();
         compressor = (CompressorActivity) host.top();
+        pick();
+    }
+
+    /** Picks the photo in the image selector by ticking its row. */
+    private void pick() {
         compressor.findViewById(R.id.start).performClick();
         host.settle();
         ImageSelectorActivity selector = (ImageSelectorActivity) host.top();
-        selector.findViewById(R.id.cb).performClick();
+        FilesTest.boxes(selector).get(1).performClick(); // after "select all", the photo's row
         selector.findViewById(R.id.select).performClick();
         ShadowActivity picked = shadowOf(selector);
         host.settle();
@@ -76,6 +82,14 @@ public class CompressorTest {
         Feature result = ((ResultActivity) host.top()).getIntent().getParcelableExtra("extra.feature");
         assertEquals(1, result.getCount());
         assertEquals(before - after, result.getSize());
+    }
+
+    @Test
+    public void theQualitySliderSetsTheQualityOfTheCompression() {
+        long at70 = compressor.compressedFile.getSize();
+        ((SeekBar) compressor.findViewById(R.id.is)).setProgress(20);
+        pick();
+        assertTrue(compressor.compressedFile.getSize() < at70);
     }
 
     @Test

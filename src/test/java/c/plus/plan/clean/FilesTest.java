@@ -130,6 +130,24 @@ public class FilesTest {
     }
 
     @Test
+    public void onlyTheTickedVideoIsDeleted() {
+        FileListActivity screen = openVideos();
+        File first = new File(((FileElement) screen.fileList.get(0)).getPath());
+        File second = new File(((FileElement) screen.fileList.get(1)).getPath());
+        List<CheckBox> boxes = boxes(screen); // "select all", then each video
+        boxes.get(1).performClick();
+        boxes.get(2).performClick();
+        boxes.get(2).performClick();
+        screen.findViewById(R.id.iv_delete).performClick();
+        host.settle();
+        dialog(screen, "DeleteDialog").getDialog().findViewById(R.id.delete).performClick();
+        host.settle();
+        assertFalse(first.exists());
+        assertTrue(second.exists());
+        assertEquals("[" + second.getName() + "]", names(screen.fileList));
+    }
+
+    @Test
     public void tappingAVideoOutsideSelectModeOpensThePlayer() {
         FileListActivity screen = openVideos();
         screen.findViewById(R.id.tv_cancel).performClick();
