@@ -1,5 +1,7 @@
 package androidx.appcompat.app;
 
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -12,6 +14,7 @@ import app.clean.list.FileAdapter;
 
 import c.plus.plan.clean.entity.FileElement;
 import c.plus.plan.clean.photo.GroupActivity;
+import c.plus.plan.clean.ui.view.AppUsagePermissionDialog;
 
 import clean.notify.CleanNotifyTask;
 
@@ -92,6 +95,17 @@ public final class d implements View.OnClickListener {
                 adapter.notifyItemChanged(position);
                 if (adapter.clickListener != null) {
                     adapter.clickListener.onSecondaryAction();
+                }
+                return;
+            }
+            case 11: {
+                // The usage-access dialog: its button opens the system's usage-access settings
+                // (the dialog's onResume reports the grant), its close icon dismisses it.
+                AppUsagePermissionDialog dialog = (AppUsagePermissionDialog) c_4;
+                if (view == dialog.binding.ivClose) {
+                    dialog.dismissQuietly();
+                } else {
+                    dialog.startActivity(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS));
                 }
                 return;
             }

@@ -16,6 +16,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,9 +106,9 @@ public class AppManagerTest {
     }
 
     @Test
-    public void withoutUsageAccessAsksForItAndKeepsTheCounts() {
-        shadowOf((AppOpsManager) host.app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
-                AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), host.app.getPackageName(), AppOpsManager.MODE_IGNORED);
+    public void withoutUsageAccessKeepsTheCountsAndItsDialogOpensTheSettings() {
+        AppOpsManager ops = (AppOpsManager) host.app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), host.app.getPackageName(), AppOpsManager.MODE_IGNORED);
         com.didi.drouter.router.h_2.c("/activity/app").d(null, null);
         host.settle();
         AppActivity screen = (AppActivity) host.top();
@@ -115,6 +116,26 @@ public class AppManagerTest {
         assertEquals(View.GONE, screen.findViewById(R.id.ll_percent).getVisibility());
         assertEquals("2", ((TextView) screen.findViewById(R.id.tv_installed_count)).getText().toString());
         assertNull(screen.neverUsedAdapter.items);
+
+        // The prompt's dialog: its close icon closes it; its button opens the usage-access settings.
+        screen.findViewById(R.id.permission).performClick();
+        host.settle();
+        usageDialog(screen).getDialog().findViewById(R.id.iv_close).performClick();
+        host.settle();
+        assertNull(usageDialog(screen));
+        screen.findViewById(R.id.permission).performClick();
+        host.settle();
+        usageDialog(screen).getDialog().findViewById(R.id.btn).performClick();
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(host.app).getNextStartedActivity().getAction());
+        // The user allows usage access in Settings and comes back: the dialog closes.
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), host.app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        host.task.get(host.task.size() - 1).pause().resume();
+        host.settle();
+        assertNull(usageDialog(screen));
+    }
+
+    private static DialogFragment usageDialog(FragmentActivity activity) {
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AppUsagePermissionDialog");
     }
 
     private void install(String name, int flags) {
