@@ -28,10 +28,10 @@ public final class StorageStats2 {
     }
 
     /**
-     * The used bytes, as the storage widgets show them.
+     * The available bytes, as the storage widgets show them under "Available".
      */
     public static long getStorageSize() {
-        return getUsedSize();
+        return getAvailableSize();
     }
 
     public static long totalBytes() {

@@ -118,6 +118,9 @@ public class WidgetTest {
         assertEquals(Formatter.formatFileSize(host.app, 16L << 30), text(view, R.id.tv_storage_size));
         assertEquals(75, ((ProgressBar) view.findViewById(R.id.pb_storage)).getProgress());
         assertEquals("80%", text(view, R.id.tv_battery_pct));
+        // The small one shows the same free space under its "Available".
+        View small = widgets.getViewFor(widgets.createWidget(SystemSmallAppWidget.class, R.layout.system_small_app_widget));
+        assertEquals(Formatter.formatFileSize(host.app, 16L << 30), text(small, R.id.tv_storage_size));
 
         host.app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 35).putExtra(BatteryManager.EXTRA_SCALE, 100));
