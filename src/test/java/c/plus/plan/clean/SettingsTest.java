@@ -92,6 +92,7 @@ public class SettingsTest {
         assertEquals(FeedbackActivity.class, feedback.getClass());
         RadioGroup options = feedback.findViewById(R.id.rg);
         View text = feedback.findViewById(R.id.et);
+        assertEquals(View.GONE, text.getVisibility());
         options.check(R.id.option5);
         assertEquals(View.VISIBLE, text.getVisibility());
         options.check(R.id.option1);
