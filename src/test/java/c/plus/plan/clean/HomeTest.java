@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.plus.plan.clean.appwidget.BaseAppWidget;
+import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.photo.GroupActivity;
 import c.plus.plan.clean.ui.activity.AppActivity;
@@ -28,6 +29,7 @@ import c.plus.plan.clean.ui.activity.BatteryActivity;
 import c.plus.plan.clean.ui.activity.DeepCleanActivity;
 import c.plus.plan.clean.ui.activity.FeedbackActivity;
 import c.plus.plan.clean.ui.activity.FilePermissionActivity;
+import c.plus.plan.clean.ui.activity.FileListActivity;
 import c.plus.plan.clean.ui.activity.LargeFileActivity;
 import c.plus.plan.clean.ui.activity.MainActivity;
 import c.plus.plan.clean.ui.activity.MasterActivity;
@@ -142,25 +144,28 @@ public class HomeTest {
     }
 
     @Test
-    public void cardWithoutAccessAsksForItThenOpensThePendingScreen() {
+    public void exploreGridWithoutAccessAsksForItThenOpensTheList() {
         SharedStorage.allow(false);
         MasterActivity master = (MasterActivity) host.launch();
-        View home = fragment(master, MainFragment.class).getView();
         // Without all-files access the dashboard offers quick clear.
-        assertEquals(master.getString(R.string.quick_clear), text(home, R.id.btn));
-
-        home.findViewById(R.id.ll_large_file).performClick();
+        assertEquals(master.getString(R.string.quick_clear), text(fragment(master, MainFragment.class).getView(), R.id.btn));
+        ((TabLayout) master.findViewById(R.id.tab)).getTabAt(1).select();
+        host.settle();
+        GridView grid = fragment(master, BatteryFragment.class).getView().findViewById(R.id.gv);
+        grid.performItemClick(grid.getChildAt(2), 2, 2);
         host.settle();
         Activity permission = host.top();
         assertEquals(FilePermissionActivity.class, permission.getClass());
 
-        // Access granted in the system's settings; coming back resumes the permission screen.
+        // Access granted in the system's settings; the permission screen's result opens the list.
         SharedStorage.allow(true);
         host.task.get(host.task.size() - 1).pause().resume();
         host.settle();
         shadowOf(master).receiveResult(permission.getIntent(), Activity.RESULT_OK, null);
         host.settle();
-        assertEquals(LargeFileActivity.class, host.top().getClass());
+        assertEquals(FileListActivity.class, host.top().getClass());
+        Feature shown = host.top().getIntent().getParcelableExtra("extra.feature");
+        assertEquals(FeatureID.Old_Screenshot, shown.getId());
     }
 
     @Test

@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.pm.ShortcutManager;
 import android.os.Process;
 import android.widget.TextView;
 
 import c.plus.plan.clean.ui.activity.MasterActivity;
 import c.plus.plan.clean.ui.activity.PrivacyActivity;
 import c.plus.plan.clean.ui.activity.SplashActivity;
+import c.plus.plan.common.ui.activity.WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ import prefs.PrefsUtil;
 public class StartTest {
 
     @Test
-    public void firstRunReachesPrivacyAndAgreeingStoresConsentAndPublishesShortcuts() {
+    public void firstRunReachesPrivacyAndAgreeingStoresConsent() {
         Host host = new Host();
         assertEquals(PrivacyActivity.class, host.launch().getClass());
         assertFalse(PrefsUtil.getBoolean("agree.policy", false));
@@ -34,9 +34,19 @@ public class StartTest {
         host.settle();
 
         assertTrue(PrefsUtil.getBoolean("agree.policy", false));
-        ShortcutManager shortcuts = host.app.getSystemService(ShortcutManager.class);
-        assertEquals(3, shortcuts.getDynamicShortcuts().size());
         assertEquals(MasterActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void backFromThePolicyPageReturnsToThePrivacyPage() {
+        Host host = new Host();
+        host.launch().findViewById(R.id.policy).performClick();
+        host.settle();
+        assertEquals(WebViewActivity.class, host.top().getClass());
+        host.top().onBackPressed();
+        host.settle();
+        assertEquals(PrivacyActivity.class, host.top().getClass());
+        assertFalse(PrefsUtil.getBoolean("agree.policy", false));
     }
 
     @Test

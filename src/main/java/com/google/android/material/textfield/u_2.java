@@ -8,6 +8,7 @@ import app.util.ObjectWrapper;
 
 import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;
+import c.plus.plan.clean.ui.fragment.BatteryFragment;
 
 import com.blankj.utilcode.util.r_2;
 import com.didi.drouter.router.h_2;
@@ -47,25 +48,33 @@ public final class u_2 implements AdapterView.OnItemClickListener {
                 }
                 return;
             }
-            case 2:
-                open(feature);
+            case 2: {
+                // The fragment keeps the feature and asks for storage access first; the
+                // permission screen's result opens the route.
+                BatteryFragment fragment = (BatteryFragment) c_4;
+                fragment.feature = feature;
+                fragment.openWithPermission(route(featureId));
                 return;
+            }
             default:
                 return;
         }
     }
 
-    /** Opens the screen of the feature: apps, media, similar photos, or the feature's files. */
+    /** Opens the screen of the feature with the feature as its extra. */
     private static void open(Feature feature) {
-        FeatureID featureId = feature.getId();
+        h_2.c(route(feature.getId())).a("extra.feature", feature).d(null, null);
+    }
+
+    /** The screen of a feature: apps, media, similar photos, or the feature's files. */
+    private static String route(FeatureID featureId) {
         if (featureId == FeatureID.APP) {
-            h_2.c("/activity/app").d(null, null);
+            return "/activity/app";
         } else if (featureId == FeatureID.Media) {
-            h_2.c("/activity/media").d(null, null);
+            return "/activity/media";
         } else if (featureId == FeatureID.Similar) {
-            h_2.c("/activity/photo/group").d(null, null);
-        } else {
-            h_2.c("/activity/file/list").a("extra.feature", feature).d(null, null);
+            return "/activity/photo/group";
         }
+        return "/activity/file/list";
     }
 }

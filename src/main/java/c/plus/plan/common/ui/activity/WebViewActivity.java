@@ -42,4 +42,10 @@ public class WebViewActivity extends BaseActivity {
             binding.web.loadUrl(url);
         }
     }
+
+    /** A page over its caller: back closes it and returns to the screen that opened it. */
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
 }
