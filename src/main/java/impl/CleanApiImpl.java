@@ -3,6 +3,10 @@ package impl;
 import api.CleanApi;
 import api.CleanService;
 
+import android.content.Context;
+
+import com.blankj.utilcode.util.s_2;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -12,9 +16,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class CleanApiImpl implements CleanApi {
     public final CleanService service;
 
+    /**
+     * The backend's address is the "API_SERVER" preference (file com.mobikeeper.global, as the
+     * scanner's DATABASE_SERVER), BASE_URL when unset.
+     */
     public CleanApiImpl() {
         service = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(s_2.f().getSharedPreferences("com.mobikeeper.global", Context.MODE_PRIVATE)
+                        .getString("API_SERVER", BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(CleanService.class);

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,7 +30,8 @@ import org.robolectric.shadows.ShadowStatFs;
 /**
  * Robolectric as the app's host, in the part Android plays: a device with storage, the launcher
  * activity started from the manifest, each activity that the app starts brought to the front, a
- * finished one taken off the task, and the main looper run until the screen settles.
+ * finished one taken off the task, Retrofit's callbacks on the main thread, and the main looper run
+ * until the screen settles.
  */
 final class Host {
     final Application app = RuntimeEnvironment.getApplication();
@@ -59,6 +61,19 @@ final class Host {
         Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 30000);
         // The app's uid belongs to its package, as on a device.
         shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
+        // Retrofit hands its callbacks to the main thread on Android: it takes its Android platform
+        // when the VM is Dalvik as its Platform class initialises. OkHttp's own platform, set up
+        // first, stays the JVM's.
+        String vm = System.getProperty("java.vm.name");
+        try {
+            Class.forName("okhttp3.internal.platform.Platform", true, Host.class.getClassLoader());
+            System.setProperty("java.vm.name", "Dalvik");
+            Class.forName("retrofit2.Platform", true, Host.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Starts the manifest's launcher activity and returns the activity in front once settled. */
@@ -66,6 +81,14 @@ final class Host {
         start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()));
         settle();
         return top();
+    }
+
+    /** Runs the main looper while the app's background work goes on, until done holds (at most 20 s). */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
     }
 
     Activity top() {

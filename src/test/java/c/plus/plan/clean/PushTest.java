@@ -6,20 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.ServerSocket;
-import java.net.SocketAddress;
-import java.net.URI;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,46 +20,27 @@ import org.robolectric.RobolectricTestRunner;
 
 import prefs.PrefsUtil;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /**
- * Job 20: the push service. Calls to the backend are seen by a proxy selector and sent to a closed
- * port on this machine, so no network is reached.
+ * Job 20: the push service, with the backend's stand-in on this machine (Servers).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
-    private final List<URI> calls = new CopyOnWriteArrayList<>();
-    private ProxySelector saved;
+    private Host host;
+    private Servers servers;
 
     @Before
-    public void watchCalls() throws IOException {
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            closed = socket.getLocalPort();
-        }
-        Proxy nowhere = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), closed));
-        saved = ProxySelector.getDefault();
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                calls.add(uri);
-                return List.of(nowhere);
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress address, IOException e) {
-            }
-        });
+    public void startServers() throws Exception {
+        host = new Host();
+        servers = new Servers(host.app);
     }
 
     @After
-    public void restore() {
-        ProxySelector.setDefault(saved);
+    public void stopServers() {
+        servers.close();
     }
 
     /** The service that Firebase finds through the manifest's MESSAGING_EVENT filter. */
-    private static FirebaseMessagingService service() throws Exception {
-        Host host = new Host();
+    private FirebaseMessagingService service() throws Exception {
         List<ResolveInfo> found = host.app.getPackageManager().queryIntentServices(
                 new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(host.app.getPackageName()), 0);
         assertEquals(1, found.size());
@@ -81,11 +52,9 @@ public class PushTest {
     public void newTokenIsStoredAndRegisteredWithTheBackend() throws Exception {
         service().onNewToken("token-1");
         assertEquals("token-1", PrefsUtil.getString("fcm.token"));
-        for (int i = 0; i < 100 && calls.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals("app.example", calls.get(0).getHost());
+        Host.await(() -> !servers.backend.pushTokens.isEmpty());
+        assertEquals("token-1", servers.backend.pushTokens.get(0).get("pushId").getAsString());
+        assertTrue(servers.backend.pushTokens.get(0).get("enable").getAsBoolean());
     }
 
     @Test
@@ -93,6 +62,6 @@ public class PushTest {
         service().onNewToken(null);
         Thread.sleep(200);
         assertNull(PrefsUtil.getString("fcm.token"));
-        assertTrue(calls.isEmpty());
+        assertTrue(servers.backend.pushTokens.isEmpty());
     }
 }

@@ -1,5 +1,6 @@
 package c.plus.plan.clean;
 
+import static c.plus.plan.clean.Host.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -24,8 +25,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +39,11 @@ import c.plus.plan.clean.ui.activity.ScannerActivity;
 import com.didi.drouter.router.h_2;
 import prefs.PrefsUtil;
 
-/** Job 12: the security scanner, with no network: the database download fails, and a scan with the built-in signatures. */
+/**
+ * Job 12: the security scanner. Next downloads its database from the stand-in on this machine
+ * (Servers); the stand-in's signatures don't check out, so scans find files by the built-in
+ * signatures. A download from an address that doesn't answer closes the scanner.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScannerTest {
 
@@ -46,25 +51,20 @@ public class ScannerTest {
     private static final String EICAR = "X5O!P%@AP[4\\PZX54(P^)7CC)7}$" + "EICAR-STANDARD-ANTIVIRUS-TEST-FILE!$H+H*";
 
     private Host host;
+    private Servers servers;
 
     @Before
     public void setUp() throws Exception {
         host = new Host();
         new SharedStorage();
         PrefsUtil.putBoolean("agree.policy", true);
-        // The database server is a local folder: the download fails at once, no network is reached.
-        host.app.getSharedPreferences("com.mobikeeper.global", Context.MODE_PRIVATE).edit()
-                .putString("DATABASE_SERVER", "file:///nonexistent/").commit();
+        servers = new Servers(host.app);
         GpgKeyVerifier.entries.clear();
     }
 
-
-    /** Runs the main looper while the app's background tasks work, until done holds (at most 20 s). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+    @After
+    public void stopServers() {
+        servers.close();
     }
 
     /** Opens the scanner as the home screen does; it shows its introduction (the rules not yet read). */
@@ -79,14 +79,17 @@ public class ScannerTest {
         return Files.write(file.toPath(), text.getBytes(StandardCharsets.US_ASCII)).toFile();
     }
 
-    /** Runs the scan as after a successful database download: apps first, then shared storage. */
+    /** Next, as a user taps it: the database download, then the scan of apps and shared storage. */
     private static void scan(ScannerActivity scanner) throws InterruptedException {
-        ScannerActivity.onDatabaseReady(scanner, true);
+        scanner.findViewById(R.id.ll_next).performClick();
         await(() -> scanner.binding.successAnimation.getVisibility() == View.VISIBLE);
     }
 
     @Test
     public void failedDatabaseDownloadClosesScannerWithMessage() {
+        // The database server is a local folder: the download fails at once, no network is reached.
+        host.app.getSharedPreferences("com.mobikeeper.global", Context.MODE_PRIVATE).edit()
+                .putString("DATABASE_SERVER", "file:///nonexistent/").commit();
         ScannerActivity scanner = open();
         scanner.findViewById(R.id.ll_next).performClick();
         host.settle();
@@ -116,6 +119,7 @@ public class ScannerTest {
         File good = write(new File(Environment.getExternalStorageDirectory(), "Download/notes.txt"), "notes");
         ScannerActivity scanner = open();
         scan(scanner);
+        assertTrue(new File(GpgKeyVerifier.directory, "main.hdb.sig").isFile());
         assertEquals(1, scanner.files.size());
         assertEquals(bad.getPath(), scanner.files.get(0).getPath());
         assertEquals("1", ((TextView) scanner.findViewById(R.id.tv_select_count)).getText().toString());

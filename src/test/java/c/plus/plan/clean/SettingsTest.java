@@ -10,6 +10,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.RadioGroup;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import c.plus.plan.clean.ui.activity.AboutActivity;
 import c.plus.plan.clean.ui.activity.FeedbackActivity;
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import prefs.PrefsUtil;
 
@@ -97,5 +99,21 @@ public class SettingsTest {
         options.check(R.id.option1);
         assertEquals(View.GONE, text.getVisibility());
         assertEquals(SettingActivity.class, click(feedback, R.id.iv_back).getClass());
+    }
+
+    @Test
+    public void feedbackReachesTheBackendAndThanks() throws Exception {
+        try (Servers servers = new Servers(host.app)) {
+            Activity feedback = click(openSettings(), R.id.ll_feedback);
+            ((RadioGroup) feedback.findViewById(R.id.rg)).check(R.id.option2);
+            feedback.findViewById(R.id.btn).performClick();
+            Host.await(feedback::isFinishing);
+            host.settle();
+            assertEquals("Junk scanning is bad.", servers.backend.feedback.get(0).get("title").getAsString());
+            assertEquals(0, servers.backend.feedback.get(0).get("type").getAsInt());
+            assertEquals(host.app.getString(R.string.feedback_suc), ((TextView) ShadowToast.getLatestToast()
+                    .getView().findViewById(android.R.id.message)).getText().toString());
+            assertEquals(SettingActivity.class, host.top().getClass());
+        }
     }
 }

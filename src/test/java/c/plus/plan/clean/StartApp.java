@@ -11,6 +11,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,15 +23,18 @@ import org.robolectric.annotation.GraphicsMode;
  * manifest; the launcher activity starts (shown, with a screenshot in target/splash.png) and the
  * main looper runs until the screen settles; the activity in front and the texts its screen shows
  * are printed, and a screenshot is written to target/start.png. With {@code -Dagree=true} it then taps the privacy page's agree button, as a
- * user would, and shows the screen that follows.
+ * user would, and shows the screen that follows. The app's servers are their stand-ins on this
+ * machine (Servers), started first with the app's settings pointed at them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    private Servers servers;
 
     @Test
     public void start() throws Exception {
         Host host = new Host();
+        servers = new Servers(host.app);
         host.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(host.app.getPackageName()));
         show(host.top(), "splash");
@@ -44,6 +48,11 @@ public class StartApp {
                 show(host.top(), "agreed");
             }
         }
+    }
+
+    @After
+    public void stop() {
+        servers.close();
     }
 
     private static void show(Activity activity, String name) throws Exception {

@@ -1,0 +1,1 @@
+Placeholder for the detached signature of main.hdb: nothing here is signed with the app's key, so it never verifies.
