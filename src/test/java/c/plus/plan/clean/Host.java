@@ -42,6 +42,8 @@ final class Host {
         // Shared storage, and 64 GB of 4 KB blocks with a quarter of them free.
         ShadowEnvironment.addExternalDir("sdcard");
         ShadowEnvironment.setExternalStorageDirectory(RuntimeEnvironment.getTempDirectory().create("sdcard"));
+        // Its public folders (Pictures, Movies, ...) lie in it, as on a device.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 16 << 20, 4 << 20, 4 << 20);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 16 << 20, 4 << 20, 4 << 20);
         // 8 GB of memory, 3 GB of it available, and a battery at 80%.

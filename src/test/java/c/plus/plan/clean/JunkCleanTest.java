@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import app.clean.CleanScanner;
 
@@ -53,7 +52,6 @@ public class JunkCleanTest {
         CleanScanner.scannedFiles = null;
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
         File root = Environment.getExternalStorageDirectory();
-        ShadowEnvironment.setExternalStoragePublicDirectory(root.toPath());
         thumb = junk(new File(root, "Pictures/.thumbnails/t1.jpg"), 2048);
         cache = junk(new File(root, "Android/data/com.example.chat/cache/c.tmp"), 4096);
         log = junk(new File(root, "logs/app.log"), 1024);

@@ -110,7 +110,9 @@ public class SettingsTest {
             feedback.findViewById(R.id.btn).performClick();
             Host.await(feedback::isFinishing);
             host.settle();
-            assertEquals("Junk scanning is bad.", servers.backend.feedback.get(0).get("title").getAsString());
+            // The option's label says what it sends.
+            assertEquals(((TextView) feedback.findViewById(R.id.option2)).getText().toString(),
+                    servers.backend.feedback.get(0).get("title").getAsString());
             assertEquals(0, servers.backend.feedback.get(0).get("type").getAsInt());
             assertEquals(host.app.getString(R.string.feedback_suc), ((TextView) ShadowToast.getLatestToast()
                     .getView().findViewById(android.R.id.message)).getText().toString());
