@@ -134,9 +134,8 @@ public class ScannerTest {
         File bad = write(new File(Environment.getExternalStorageDirectory(), "Download/test.com"), EICAR);
         ScannerActivity scanner = open();
         scan(scanner);
-        // "Select all" ticked, then unticked: nothing is selected.
-        scanner.findViewById(R.id.cb).performClick();
-        scanner.findViewById(R.id.cb).performClick();
+        // The found file unticked on its row: nothing is selected.
+        FilesTest.boxes(scanner).get(1).performClick();
         assertEquals("0", ((TextView) scanner.findViewById(R.id.tv_select_count)).getText().toString());
         ArrayList<?> before = scanner.files;
         scanner.findViewById(R.id.iv_delete).performClick();
