@@ -94,9 +94,9 @@ public final class AppCacheV2Observer implements Observer {
         }
         quickClearV2Activity.adapter.notifyItemChanged(position);
         quickClearV2Activity.selectAllFiles();
-        // This fires only when the counter exactly equals the feature count minus one. With 4
-        // features, it fires on the third call. Action 0 and 1000L are handed to d0_2.d.
-        if (atomicInteger.get() == quickClearV2Activity.viewModel.getFeatures().size() - 1) {
+        // This fires once every group has been scanned: this observer exists only with usage
+        // access, when the app cache group is scanned too. Action 0 and 1000L are handed to d0_2.d.
+        if (atomicInteger.get() == quickClearV2Activity.viewModel.getFeatures().size()) {
             com.blankj.utilcode.util.d0_2.d(new ActivityRefreshTask(quickClearV2Activity, 0), 1000L);
         }
     }

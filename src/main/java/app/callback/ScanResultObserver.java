@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import feature.CacheFeatureConfig;
 import model.FeatureGroup;
 
 import app.runtime.ActivityDelayRunnable;
@@ -101,7 +102,7 @@ public final class ScanResultObserver implements Observer {
         // Only this group's row is rebound; the other groups keep their views.
         context.adapter.notifyItemChanged(position);
         //检查是否所有数据均已加载完成
-        if (scanCount.get() == context.featureModel.getFeatures().size() - 1) {
+        if (scanCount.get() == context.featureModel.getFeatures().size()) {
             // Runs the follow-up 1000 ms after the last scan reports.
             com.blankj.utilcode.util.d0_2.d(new ActivityDelayRunnable(context, 29), 1000L);//最后一个加载完成
         }
@@ -147,8 +148,8 @@ public final class ScanResultObserver implements Observer {
         state.selected = anySelected;
 
         context.adapter.notifyItemChanged(position);
-        //检查是否所有数据均已加载完成
-        if (scanCount.get() == context.viewModel.getFeatures().size() - 1) {
+        //检查是否所有数据均已加载完成; the app cache group is scanned only with usage access
+        if (scanCount.get() == context.viewModel.getFeatures().size() - (CacheFeatureConfig.hasUsageAccess() ? 0 : 1)) {
             com.blankj.utilcode.util.d0_2.d(new ActivityRefreshTask(context, 1), 1000L);//最后一个加载完成
         }
     }
