@@ -43,12 +43,11 @@ public final class SuspiciousFilesObserver
         ArrayList collected = suspicious;
         while (fileIterator.hasNext()) {
             FileElement fileElement = (FileElement) fileIterator.next();
-            // Apps are kept unless skipApps is set, and unselected files are always kept. An
-            // unselected app is added twice when skipApps is false.
+            // Apps are kept unless skipApps is set, and unselected files are always kept. Each
+            // entry is added at most once.
             if (fileElement.isApp() && (!this.skipApps)) {
                 collected.add(fileElement);
-            }
-            if (!fileElement.isSelected()) {
+            } else if (!fileElement.isSelected()) {
                 collected.add(fileElement);
             }
         }
@@ -80,7 +79,7 @@ public final class SuspiciousFilesObserver
             fileElementAdapter.items = items;
 
             scannerActivity.files = items;
-            // The count is the size of the kept list, including any entry added twice.
+            // The count is the size of the kept list.
             scannerActivity.binding.titleText.setText(string);
             FileElementAdapter fileElementAdapter2 = scannerActivity.adapter;
             fileElementAdapter2.notifyDataSetChanged();
