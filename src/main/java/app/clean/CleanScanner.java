@@ -283,7 +283,7 @@ public abstract class CleanScanner {
                             file.getAbsolutePath().toLowerCase().contains(".temp") ||
                             file.getAbsolutePath().toLowerCase().contains("/temporary/") ||
                             file.getAbsolutePath().toLowerCase().contains("/logs/") ||
-                            file.getAbsolutePath().toLowerCase().contains("/log")
+                            file.getAbsolutePath().toLowerCase().contains("/log/")
                     ) {
                         FileElement fileElement = toFileElement(file);
                         fileElement.setId(cursor.getLong(0));
@@ -295,7 +295,9 @@ public abstract class CleanScanner {
         // These files come from a direct directory walk, not MediaStore, so no id is set on them.
         files.addAll(listFilesRecursive(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath() + "/.thumbnails"));
         files.addAll(listFilesRecursive(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).getPath() + "/.thumbnails"));
-        cursor.close();
+        if (cursor != null) {
+            cursor.close();
+        }
         scannedFiles = files;
         return files;
     }
