@@ -231,7 +231,7 @@ public final class AppItemBinding extends AppItemBaseBinding {
 
     @Override
     public final void setEditMode(Boolean editMode) {
-        this.editMode = Boolean.FALSE;
+        this.editMode = editMode;
         synchronized(this) {
             // 0x4 lies in mask 0xe, so the next pass recomputes check box visibility only.
             this.mDirtyFlags |= 0x4L;
