@@ -16,6 +16,8 @@ import c.plus.plan.clean.entity.FileElement;
 import com.blankj.utilcode.util.TimeUtils;
 import com.google.android.exoplayer2.ui.PlayerView;
 
+import java.util.Locale;
+
 /**
  * Binds a FileElement to a video row. The player and back button are found by id. The four text
  * views are found by their bound tag index.
@@ -82,8 +84,8 @@ public final class VideoItemBinding2 extends VideoItemBinding {
         String path;
         if (elementDirty != 0L && element != null) {
             name = element.getName();
-            // Formatted as "mm:ss" with no hour field, so 95000 ms shows "01:35" and 3725000 ms
-            // wraps to "02:05" (whole-hour zone offset).
+            // Formatted as "mm:ss", with an hour field from one hour up, so 95000 ms shows
+            // "01:35" and 3725000 ms shows "1:02:05".
             duration = element.getDuration();
             size = element.getSize();
             path = element.getPath();
@@ -94,10 +96,21 @@ public final class VideoItemBinding2 extends VideoItemBinding {
         }
         if (elementDirty != 0L) {
             TextAdapter.setText(this.mboundView1, name);
-            this.mboundView2.setText(TimeUtils.millis2String(duration, "mm:ss"));
+            this.mboundView2.setText(formatDuration(duration));
             com.didi.drouter.router.g_2.p(this.mboundView3, size);
             TextAdapter.setText(this.mboundView4, path);
         }
+    }
+
+    private static String formatDuration(long millis) {
+        long totalSeconds = millis / 1000L;
+        long hours = totalSeconds / 3600L;
+        long minutes = (totalSeconds / 60L) % 60L;
+        long seconds = totalSeconds % 60L;
+        if (hours > 0L) {
+            return String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds);
+        }
+        return String.format(Locale.US, "%02d:%02d", minutes, seconds);
     }
 
     @Override
