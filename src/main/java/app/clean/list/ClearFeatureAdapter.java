@@ -16,6 +16,7 @@ import c.plus.plan.clean.entity.FileElement;
 
 import com.blankj.utilcode.util.s_2;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -65,6 +66,9 @@ public final class ClearFeatureAdapter extends RecyclerView.Adapter<RecyclerView
                 holder.childAdapter.files = group.files;
                 holder.childAdapter.notifyDataSetChanged();
             }
+        } else {
+            holder.childAdapter.files = new ArrayList<>();
+            holder.childAdapter.notifyDataSetChanged();
         }
     }
 
