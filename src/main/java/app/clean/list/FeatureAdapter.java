@@ -45,6 +45,7 @@ public final class FeatureAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // permissionView appears only on the APP row, and only while the cache feature is
         // disabled.
+        holder.binding.permissionView.setVisibility(View.GONE);
         if (feature.getId() == FeatureID.APP) {
             if (CacheFeatureConfig.isEnabled()) {
                 holder.binding.permissionView.setVisibility(View.GONE);
