@@ -420,10 +420,10 @@ extends v_2 {
                                         while ((line = bufferedReader.readLine()) != null) {
                                             if (line.length() > 0) {
                                                 String[] parts = line.split(":");
-                                                // In .hsb files, a 32-character first field goes to
+                                                // In .hsb files, a 40-character first field goes to
                                                 // the long table and any other non-empty one to the
                                                 // short table.
-                                                if (parts[0].length() == 32) {
+                                                if (parts[0].length() == 40) {
                                                     hsbLongEntries.put(parts[0].substring(0, 12), parts[2].intern());
                                                     continue;
                                                 }
@@ -519,7 +519,7 @@ extends v_2 {
                                     // 12-character keys of the signature tables.
                                     String md5Hex = String.format("%032x", new BigInteger(1, md5.digest()));
                                     md5Hashes.put(file, md5Hex.substring(0, 12));
-                                    String sha1Hex = String.format("%032x", new BigInteger(1, sha1.digest()));
+                                    String sha1Hex = String.format("%040x", new BigInteger(1, sha1.digest()));
                                     sha1Hashes.put(file, sha1Hex.substring(0, 12));
                                     String sha256Hex = String.format("%064x", new BigInteger(1, sha256.digest()));
                                     sha256Hashes.put(file, sha256Hex.substring(0, 12));
