@@ -251,9 +251,9 @@ public final class FeatureTask extends v_2 {
                                 if (columnIndex3 >= 0) {
                                     String string3 = query3.getString(columnIndex3);
                                     File file2 = new File(string3);
-                                    // contains("/log") also covers "/logs/". Any folder or file
-                                    // name starting with "log" matches.
-                                    if (file2.getName().toLowerCase().endsWith(".log") || file2.getAbsolutePath().toLowerCase().contains("/logs/") || file2.getAbsolutePath().toLowerCase().contains("/log")) {
+                                    // Only folders named exactly "log" or "logs" match, besides
+                                    // files ending in ".log".
+                                    if (file2.getName().toLowerCase().endsWith(".log") || file2.getAbsolutePath().toLowerCase().contains("/logs/") || file2.getAbsolutePath().toLowerCase().contains("/log/")) {
                                         FileElement fe2 = CleanScanner.toFileElement(file2);
                                         fe2.setId(query3.getLong(0));
                                         arrayList2.add(fe2);
