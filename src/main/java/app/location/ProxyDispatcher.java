@@ -391,8 +391,12 @@ public final class ProxyDispatcher implements RemoteCall, ViewStateProcessor, TU
                     View childAt = coordinatorLayout.getChildAt(i);
                     WeakHashMap weakHashMap = a1_2.a;
                     if (childAt.getFitsSystemWindows()) {
-                        if (((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && impl.m()) {
-                            break;
+                        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior();
+                        if (behavior != null) {
+                            insets = behavior.onApplyWindowInsets(coordinatorLayout, childAt, insets);
+                            if (insets.isConsumed()) {
+                                break;
+                            }
                         }
                     }
                     i++;
