@@ -102,6 +102,9 @@ public final class LoadTask extends ThreadUtils.SimpleTask {
                 } else {
                     bitmap = BitmapFactory.decodeFile(path);
                 }
+                if (bitmap == null) {
+                    return null;
+                }
                 try {
                     // Map the EXIF orientation tag to a rotation angle
                     int attributeInt = new ExifInterface(fileElement.getPath()).getAttributeInt("Orientation", 1);
@@ -253,6 +256,9 @@ public final class LoadTask extends ThreadUtils.SimpleTask {
                 return;
             case 1:
                 Bitmap bitmap = (Bitmap) obj;
+                if (bitmap == null) {
+                    return;
+                }
                 // Compares the crop's aspect ratio with half the preview area. Example: a
                 // 1500x4000 crop gives 0.375, and a 1000x800 layout gives 500/800 = 0.625, so the
                 // smaller ratio selects CENTER_CROP; wider images get CENTER_INSIDE.
