@@ -378,11 +378,11 @@ public final class TypedHolder implements sz0, Signer, FlagParser {
         } else {
             // Otherwise the next part of the chain must match the preceding sibling
             // Need to get the position of node among its siblings
-            bestMatchPosition = indexAmongSiblings(parents, subtreeRootPosition, node);
+            bestMatchPosition = indexAmongSiblings(parents, subtreeRootPosition - 1, node);
             if (bestMatchPosition <= 0)
                 return false;  // Couldn't find suitable defining sibling
 
-            return matchChain(svgObject, selector, chainIndex - 1, parents, subtreeRootPosition, (ElementNode) node.parent.getChildren().get(bestMatchPosition - 1));
+            return matchChain(svgObject, selector, chainIndex - 1, parents, subtreeRootPosition - 1, (ElementNode) node.parent.getChildren().get(bestMatchPosition - 1));
 
         }
 
