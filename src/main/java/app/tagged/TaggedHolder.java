@@ -506,8 +506,7 @@ public final class TaggedHolder implements e, d, aa.b_2, androidx.core.view.d, u
                     PriorityQueue priorityQueue = new PriorityQueue(5, comparator);
                     Iterator classIterator = interceptorClasses.iterator();
                     while (classIterator.hasNext()) {
-                        com.didi.drouter.router.e.a((Class) classIterator.next());
-                        priorityQueue.add(null);
+                        priorityQueue.add(com.didi.drouter.router.e.a((Class) classIterator.next()));
                     }
                     com.google.common.util.concurrent.d.z(priorityQueue, targetRequest, callback);
                 }
