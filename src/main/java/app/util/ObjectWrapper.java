@@ -184,6 +184,10 @@ public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, 
         } else {
             originalImage = BitmapFactory.decodeFile(path);
         }
+        if (originalImage == null) {
+            ((TextView) that.binding.o).setText((CharSequence)formattedSize);
+            return;
+        }
 
         // Show only the right half of the image
         int newImageWidth = originalImage.getWidth() / 2;
