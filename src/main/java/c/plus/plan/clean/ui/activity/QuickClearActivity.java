@@ -87,6 +87,9 @@ public class QuickClearActivity extends BaseSplashAdActivity {
      */
     public boolean cleared;// 已经清理
 
+    // 已进入应用详情页清理应用缓存
+    private boolean awaitingCacheClear;
+
     /*--------------------------------------------- 权限activity result ------------------------*/
 
     public ActivityResultLauncher settingsLauncher;
@@ -260,10 +263,11 @@ public class QuickClearActivity extends BaseSplashAdActivity {
     public final void onResume() {
         super.onResume();
         BaseAccessibilityService.getInstance();
-        // This runs on every resume while the service is enabled, including the first resume and
-        // returns from app details pages. It clears the cleaning flag and saves the current time
-        // as the app-cache timestamp.
-        if (BaseAccessibilityService.isServiceEnabled()) {
+        // This runs on the return from the app details pages that a clear opened, while the
+        // service is enabled. It clears the cleaning flag and saves the current time as the
+        // app-cache timestamp.
+        if (awaitingCacheClear && BaseAccessibilityService.isServiceEnabled()) {
+            awaitingCacheClear = false;
             BaseAccessibilityService.getInstance();
             BaseAccessibilityService service = BaseAccessibilityService.instance;
             if (service != null) {
@@ -398,6 +402,7 @@ public class QuickClearActivity extends BaseSplashAdActivity {
                 }
 
                 // 逐个进入应用详情页
+                awaitingCacheClear = true;
                 for (String packageName : appPackageNameList) {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     intent.setData(Uri.parse("package:" + packageName));
