@@ -78,6 +78,7 @@ public class QuickClearV2Activity extends BaseSplashAdActivity implements View.O
     public ActivityResultLauncher resultLauncher;
     public long totalSize;
     public boolean loading = false;
+    private boolean awaitingCacheClear = false;
 
     public static void clearAppCache(QuickClearV2Activity activity) {
         // With accessibility on, every app cache entry is selected right away. Otherwise the deep
@@ -204,6 +205,7 @@ public class QuickClearV2Activity extends BaseSplashAdActivity implements View.O
                     Uri uriCache = Uri.parse("package:" + pkgName);
                     intentCache.setData(uriCache);
                     if (intentCache.resolveActivity(getPackageManager()) != null) {
+                        this.awaitingCacheClear = true;
                         startActivity(intentCache);
                     } else {
                         runCleanTask();
@@ -372,7 +374,8 @@ public class QuickClearV2Activity extends BaseSplashAdActivity implements View.O
     public final void onResume() {
         super.onResume();
         BaseAccessibilityService.getInstance();
-        if (BaseAccessibilityService.isServiceEnabled()) {
+        if (this.awaitingCacheClear && BaseAccessibilityService.isServiceEnabled()) {
+            this.awaitingCacheClear = false;
             BaseAccessibilityService.getInstance();
             BaseAccessibilityService service = BaseAccessibilityService.instance;
             if (service != null) {
