@@ -25,4 +25,9 @@ public final class i2_2 {
     /** Loads nothing: there is no playback engine here. */
     public void prepare() {
     }
+
+    /** Frees the player: its playlist is dropped. */
+    public void release() {
+        b.clear();
+    }
 }

@@ -94,4 +94,13 @@ public class VideoPreviewActivity extends BaseSplashAdActivity {
         player.I(c1_2.of(mediaItem));
         player.prepare();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
+    }
 }
