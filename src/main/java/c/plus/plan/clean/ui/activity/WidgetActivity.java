@@ -149,11 +149,11 @@ public class WidgetActivity extends BaseSplashAdActivity implements View.OnClick
 									}
 
 									// The adapter shares this activity's list rather than a copy.
-									// The offscreen limit equals the item count, so every page
-									// stays laid out.
+									// The offscreen limit equals the item count (at least one), so
+									// every page stays laid out.
 									pagerAdapter = new WidgetPagerAdapter();
 									pagerAdapter.items = widgets;
-									((ViewPager2) binding.pager).setOffscreenPageLimit(widgets.size());
+									((ViewPager2) binding.pager).setOffscreenPageLimit(Math.max(1, widgets.size()));
 									((ViewPager2) binding.pager).setAdapter(pagerAdapter);
 									CardPageTransformer transformer = new CardPageTransformer();
 									transformer.type = TransformType.FADE;
