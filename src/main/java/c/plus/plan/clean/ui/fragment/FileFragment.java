@@ -213,6 +213,7 @@ public class FileFragment extends BaseFragment {
     public void onDeleteFileEvent(CacheClearedEvent event) {
         // Selected files are treated as deleted: only unselected ones are kept, and the groups are
         // rebuilt from them.
+        if (files == null) return;
         List list = new ArrayList();
         for (FileElement fileElement : (List<FileElement>) files) {
             if (!fileElement.isSelected()) {
