@@ -65,6 +65,7 @@ public class ArcView extends View {
         rect.set(0, 0, measuredWidth, measuredHeight - arcHeight);
         canvas.drawRect(rect, paint);
 
+        path.reset();
         path.moveTo(0, measuredHeight - arcHeight);
         // The control point is at the bottom centre, but a quadratic curve reaches only halfway to
         // it. With height 200 and arcHeight 40, the lowest point is 200 - 40 / 2 = 180.
