@@ -434,6 +434,7 @@ public final class MultiTypeHandler
                             // If a package's settings page cannot be resolved, the items are
                             // reloaded instead, once for each such package.
                             if (intent.resolveActivity(largeFileActivity.getPackageManager()) != null) {
+                                largeFileActivity.awaitingCacheClear = true;
                                 largeFileActivity.startActivity(intent);
                             } else {
                                 largeFileActivity.loadItems();

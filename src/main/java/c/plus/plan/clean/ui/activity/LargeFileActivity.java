@@ -69,6 +69,7 @@ public class LargeFileActivity extends BaseSplashAdActivity implements View.OnCl
     public ValueAnimator animator;
     public int selectedCount;
     public long selectedSize;
+    public boolean awaitingCacheClear;
 
     @Override
     public final void onCreate(Bundle savedInstanceState)
@@ -192,9 +193,11 @@ public class LargeFileActivity extends BaseSplashAdActivity implements View.OnCl
     public final void onResume()
     {
         super.onResume();
-        // Runs only while the accessibility service is enabled. It is skipped entirely otherwise.
-        if (BaseAccessibilityService.isServiceEnabled())
+        // Runs only on the return from the app details pages that a clear opened, while the
+        // accessibility service is enabled. It is skipped entirely otherwise.
+        if (awaitingCacheClear && BaseAccessibilityService.isServiceEnabled())
         {
+            awaitingCacheClear = false;
             //结束无障碍服务的清理状态
             BaseAccessibilityService service = BaseAccessibilityService.instance;
             if (service != null)
