@@ -141,7 +141,7 @@ public final class FileItemPreviewBindingImpl extends FileItemBinding {
       detailLayout.setVisibility(fileElementDurationLongValueLongValue0ViewVISIBLEViewGONE);
       // The text is set even while the row is hidden, so a reused view does not keep the previous
       // file's duration.
-      durationText.setText(com.blankj.utilcode.util.g0_2.b((temp), "mm:ss"));
+      durationText.setText(VideoItemBinding2.formatDuration(temp));
     }
   }
 }

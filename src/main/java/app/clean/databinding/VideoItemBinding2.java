@@ -102,7 +102,7 @@ public final class VideoItemBinding2 extends VideoItemBinding {
         }
     }
 
-    private static String formatDuration(long millis) {
+    static String formatDuration(long millis) {
         long totalSeconds = millis / 1000L;
         long hours = totalSeconds / 3600L;
         long minutes = (totalSeconds / 60L) % 60L;
