@@ -3,8 +3,11 @@ package c.plus.plan.clean;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.content.ContentProvider;
+import android.content.Context;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -33,6 +36,7 @@ import app.clean.CleanScanner;
 
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.entity.FileElement;
+import c.plus.plan.clean.service.BaseAccessibilityService;
 import c.plus.plan.clean.ui.activity.ClearJunkFileActivity;
 import c.plus.plan.clean.ui.activity.QuickClearActivity;
 import c.plus.plan.clean.ui.activity.QuickClearV2Activity;
@@ -43,19 +47,21 @@ import model.FeatureGroup;
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanTest {
     private Host host;
-    private File thumb, cache, log, keep;
+    private File thumb, cache, log, keep, logo;
 
     @Before
     public void setUp() throws Exception {
         prefs.PrefsUtil.putBoolean("agree.policy", true);
         host = new Host();
         CleanScanner.scannedFiles = null;
+        BaseAccessibilityService.instance = null;
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
         File root = Environment.getExternalStorageDirectory();
         thumb = junk(new File(root, "Pictures/.thumbnails/t1.jpg"), 2048);
         cache = junk(new File(root, "Android/data/com.example.chat/cache/c.tmp"), 4096);
         log = junk(new File(root, "logs/app.log"), 1024);
         keep = junk(new File(root, "Documents/keep.txt"), 512);
+        logo = junk(new File(root, "Pictures/logo.png"), 256);
     }
 
     @Test
@@ -71,7 +77,7 @@ public class JunkCleanTest {
         }
         assertTrue(found.toString(), found.contains(thumb.getPath()) && found.contains(cache.getPath())
                 && found.contains(log.getPath()));
-        assertFalse(found.contains(keep.getPath()));
+        assertFalse(found.contains(keep.getPath()) || found.contains(logo.getPath()));
 
         screen.findViewById(R.id.btn).performClick();
         settleUntil(() -> host.top() instanceof ResultActivity);
@@ -79,7 +85,25 @@ public class JunkCleanTest {
         assertEquals(String.format(host.app.getString(R.string.clear_junk_size), Formatter.formatFileSize(host.app, 7168)),
                 ((TextView) host.top().findViewById(R.id.tv_complete)).getText().toString());
         assertFalse(thumb.exists() || cache.exists() || log.exists());
-        assertTrue(keep.exists());
+        assertTrue(keep.exists() && logo.exists());
+    }
+
+    @Test
+    public void withoutUsageAccessTheScanStillFinishes() {
+        shadowOf((AppOpsManager) host.app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                android.os.Process.myUid(), host.app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        assertEquals(3, openQuickClear().selectedCount);
+    }
+
+    @Test
+    public void aClearLeftFlaggedElsewhereEndsNeitherQuickClear() {
+        BaseAccessibilityService.getInstance().connected = true;
+        host.app.startActivity(new Intent(host.app, QuickClearActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        settleUntil(() -> host.top() instanceof QuickClearActivity && ((QuickClearActivity) host.top()).itemCount == 3);
+        assertFalse(((QuickClearActivity) host.top()).cleared);
+        host.top().finish();
+        assertFalse(openQuickClear().isFinishing());
+        assertTrue(thumb.exists() && cache.exists() && log.exists());
     }
 
     @Test
@@ -134,7 +158,7 @@ public class JunkCleanTest {
         assertEquals(Formatter.formatFileSize(host.app, 7168),
                 ((TextView) screen.findViewById(R.id.tv_clear_space)).getText().toString());
         assertFalse(thumb.exists() || cache.exists() || log.exists());
-        assertTrue(keep.exists());
+        assertTrue(keep.exists() && logo.exists());
     }
 
     @Test
