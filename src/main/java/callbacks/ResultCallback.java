@@ -9,8 +9,8 @@ import app.callback.DeepCleanTask;
 
 import c.plus.plan.clean.ui.activity.DeepCleanActivity;
 
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import feature.CacheFeatureConfig;
 
@@ -32,7 +32,7 @@ public final class ResultCallback implements ActivityResultCallback {
         DeepCleanActivity activity = (DeepCleanActivity) target;
         if (CacheFeatureConfig.isAccessibilityEnabled(s_2.f())) {
             ((LinearLayout) activity.binding.n).setVisibility(View.VISIBLE);
-            d0_2.d(new DeepCleanTask(activity, 2), 500L);
+            ThreadUtils.runOnUiThreadDelayed(new DeepCleanTask(activity, 2), 500L);
         }
     }
 }

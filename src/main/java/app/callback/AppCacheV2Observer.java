@@ -14,6 +14,7 @@ import feature.CacheFeatureConfig;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * Fills one app cache group, refreshes that row, and starts the progress animation once
@@ -95,9 +96,10 @@ public final class AppCacheV2Observer implements Observer {
         quickClearV2Activity.adapter.notifyItemChanged(position);
         quickClearV2Activity.selectAllFiles();
         // This fires once every group has been scanned: this observer exists only with usage
-        // access, when the app cache group is scanned too. Action 0 and 1000L are handed to d0_2.d.
+        // access, when the app cache group is scanned too. Action 0 and 1000L are handed to
+        // ThreadUtils.runOnUiThreadDelayed.
         if (atomicInteger.get() == quickClearV2Activity.viewModel.getFeatures().size()) {
-            com.blankj.utilcode.util.d0_2.d(new ActivityRefreshTask(quickClearV2Activity, 0), 1000L);
+            ThreadUtils.runOnUiThreadDelayed(new ActivityRefreshTask(quickClearV2Activity, 0), 1000L);
         }
     }
 }

@@ -14,6 +14,7 @@ import prefs.PrefsUtil;
 
 import java.util.Iterator;
 import java.util.List;
+import com.blankj.utilcode.util.ThreadUtils;
 
 public final class DeepCleanTask implements Runnable {
 
@@ -54,7 +55,7 @@ public final class DeepCleanTask implements Runnable {
                     }
                 }
                 if (deepCleanActivity.stopTargets.size() == 0) {
-                    com.blankj.utilcode.util.d0_2.d(new DeepCleanTask(deepCleanActivity, 1), 1500L);
+                    ThreadUtils.runOnUiThreadDelayed(new DeepCleanTask(deepCleanActivity, 1), 1500L);
                     return;
                 }
                 BaseAccessibilityService.getInstance().getClass();

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import app.clean.CleanScanner;
 import app.clean.list.FileElementAdapter;
 import model.ClearSummary;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * Observes scan updates for ScannerActivity. Kind 0 takes file-scan summaries, and every other
@@ -125,7 +126,7 @@ public final class ScanProgressObserver
                         long delay = 1500L;
                         scannerActivity.binding.topContainer.setVisibility(visible);
 
-                        com.blankj.utilcode.util.d0_2.d(openResult, delay);
+                        ThreadUtils.runOnUiThreadDelayed(openResult, delay);
                     }
 
                     scannerActivity.updateSelectedCount();

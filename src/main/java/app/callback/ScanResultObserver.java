@@ -18,6 +18,7 @@ import feature.CacheFeatureConfig;
 import model.FeatureGroup;
 
 import app.runtime.ActivityDelayRunnable;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * type 0 casts the activity to LargeFileActivity; any other value casts it to
@@ -104,7 +105,7 @@ public final class ScanResultObserver implements Observer {
         //检查是否所有数据均已加载完成
         if (scanCount.get() == context.featureModel.getFeatures().size()) {
             // Runs the follow-up 1000 ms after the last scan reports.
-            com.blankj.utilcode.util.d0_2.d(new ActivityDelayRunnable(context, 29), 1000L);//最后一个加载完成
+            ThreadUtils.runOnUiThreadDelayed(new ActivityDelayRunnable(context, 29), 1000L);//最后一个加载完成
         }
     }
 
@@ -150,7 +151,7 @@ public final class ScanResultObserver implements Observer {
         context.adapter.notifyItemChanged(position);
         //检查是否所有数据均已加载完成; the app cache group is scanned only with usage access
         if (scanCount.get() == context.viewModel.getFeatures().size() - (CacheFeatureConfig.hasUsageAccess() ? 0 : 1)) {
-            com.blankj.utilcode.util.d0_2.d(new ActivityRefreshTask(context, 1), 1000L);//最后一个加载完成
+            ThreadUtils.runOnUiThreadDelayed(new ActivityRefreshTask(context, 1), 1000L);//最后一个加载完成
         }
     }
 }

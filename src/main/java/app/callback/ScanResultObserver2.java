@@ -15,6 +15,7 @@ import java.util.HashSet;
 import app.clean2.FeatureLoadTask;
 import prefs.PrefsUtil;
 import model.ClearSummary;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * Observes the app scan and maps each flagged file back to its package through pathToPackageMap.
@@ -70,7 +71,7 @@ public final class ScanResultObserver2
             // A new live data object is created for each finished app scan. ScanProgressObserver
             // kind 0 observes it.
             androidx.lifecycle.n_2 liveData = new androidx.lifecycle.n_2();
-            com.blankj.utilcode.util.d0_2.a(new FeatureLoadTask(hashSet2, new ClearSummary(), liveData));
+            ThreadUtils.executeByIo(new FeatureLoadTask(hashSet2, new ClearSummary(), liveData));
             liveData.observe(scannerActivity, new ScanProgressObserver(scannerActivity, 0));
             return;
         }

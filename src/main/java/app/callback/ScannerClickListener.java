@@ -16,6 +16,7 @@ import app.clean2.ScanTask;
 import app.misc.CompositeHandler;
 import prefs.PrefsUtil;
 import util.ResultLiveData;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * One click listener for ScannerActivity. action selects which button's behavior runs.
@@ -93,7 +94,7 @@ public final class ScannerClickListener
                 ResultLiveData ruleData = new ResultLiveData();
                 // The load runs as a background task. ScanProgressObserver kind 1 passes its
                 // Boolean result to onDatabaseReady.
-                com.blankj.utilcode.util.d0_2.a(new ScanTask(ruleData, 7));
+                ThreadUtils.executeByIo(new ScanTask(ruleData, 7));
                 ruleData.observe(scannerActivity, new ScanProgressObserver(scannerActivity, 1));
                 return;
             case 6:
@@ -101,7 +102,7 @@ public final class ScannerClickListener
                 ActionRunnable openResult = new ActionRunnable(scannerActivity, 1);
                 // Shows the completion view, then opens the result screen 1.5 s later.
                 long delay = 1500L;
-                com.blankj.utilcode.util.d0_2.d(openResult, delay);
+                ThreadUtils.runOnUiThreadDelayed(openResult, delay);
                 return;
             case 5:
                 int dialogNone = ScannerActivity.NONE;

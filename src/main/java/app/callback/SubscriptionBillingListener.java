@@ -11,6 +11,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -69,10 +70,10 @@ public final class SubscriptionBillingListener implements BillingClientStateList
                         this.activity.billingClient.d(params);
                     }
                 }
-                com.blankj.utilcode.util.d0_2.c(new PurchaseTimeRunnable(this, latestPurchaseTime, 2));
+                ThreadUtils.runOnUiThread(new PurchaseTimeRunnable(this, latestPurchaseTime, 2));
                 return;
             }
-            com.blankj.utilcode.util.d0_2.c(new FlagParser(this, 2));
+            ThreadUtils.runOnUiThread(new FlagParser(this, 2));
         }
     }
 }

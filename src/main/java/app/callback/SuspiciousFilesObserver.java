@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.clean.list.FileElementAdapter;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * After a delete pass, keeps the entries that still need attention. It either shows them or opens
@@ -57,7 +58,7 @@ public final class SuspiciousFilesObserver
         if (size == 0) {
             ActionRunnable openResult = new ActionRunnable(scannerActivity, 1);
             long delay = 1500L;
-            com.blankj.utilcode.util.d0_2.d(openResult, delay);
+            ThreadUtils.runOnUiThreadDelayed(openResult, delay);
         } else {
             TextView statusText = scannerActivity.binding.textThree;
             Resources resources = scannerActivity.getResources();

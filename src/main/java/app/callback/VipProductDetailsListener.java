@@ -10,6 +10,7 @@ import com.android.billingclient.api.l_2;
 import com.android.billingclient.api.m_2;
 import com.android.billingclient.api.n_2;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,7 +57,7 @@ public final class VipProductDetailsListener implements ProductItemClickListener
                     }
                 }
             }
-            com.blankj.utilcode.util.d0_2.c(new ProductOffersRunnable(6, this, hashMap));
+            ThreadUtils.runOnUiThread(new ProductOffersRunnable(6, this, hashMap));
         }
     }
 }

@@ -11,9 +11,9 @@ import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.entity.FileElement;
 
 import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -80,7 +80,7 @@ public final class CleanFilesTask extends v_2 {
                             // elements, not confirmed deletions.
                             count1++;
                             size += element.getSize();
-                            d0_2.c(new ProgressRunnable(this, progress, count1, size, 0));
+                            ThreadUtils.runOnUiThread(new ProgressRunnable(this, progress, count1, size, 0));
                             // An interrupt here ends the task with InterruptedException; elements
                             // already handled stay deleted.
                             Thread.sleep(delay);
@@ -135,7 +135,7 @@ public final class CleanFilesTask extends v_2 {
                             count2++;
                             size += element.getSize();
                             // Kind 1 tags progress coming from this branch.
-                            d0_2.c(new ProgressRunnable(this, progress, count2, size, 1));
+                            ThreadUtils.runOnUiThread(new ProgressRunnable(this, progress, count2, size, 1));
                             Thread.sleep(delay);
                         }
                     }

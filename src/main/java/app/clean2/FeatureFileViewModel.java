@@ -9,8 +9,8 @@ import util.ResultLiveData;
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;
 
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.HashMap;
 
@@ -25,7 +25,7 @@ extends ViewModel {
         // Choosing the all-files label passes a null folder to the task instead of the label text.
         String folder = TextUtils.equals(string, s_2.f().getString(R.string.all_file)) ? null : string;
         ResultLiveData result = new ResultLiveData();
-        d0_2.a(new FeatureLoadTask(feature, folder, result));
+        ThreadUtils.executeByIo(new FeatureLoadTask(feature, folder, result));
         return result;
     }
 }

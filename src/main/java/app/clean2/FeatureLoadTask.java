@@ -27,10 +27,10 @@ import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.entity.FileElement;
 
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -496,7 +496,7 @@ extends v_2 {
                         files.remove(file);
                         // Progress is posted before hashing, and hashed counts only finished
                         // files, so the first update reports 0 of total.
-                        d0_2.c(new ScanProgressRunnable(compositeHandler, file, total, hashed));
+                        ThreadUtils.runOnUiThread(new ScanProgressRunnable(compositeHandler, file, total, hashed));
                         // Hash with MD5, SHA-1 and SHA-256 and keep the first 12 hex digits of each
                         try {
                             InputStream stream = new FileInputStream(file);
@@ -555,10 +555,10 @@ extends v_2 {
                     g_2.c(3, "Scanner", totalSeconds, megabytesPerSecond);
                     // found is a HashSet, so equal results from the three lookups collapse into
                     // one.
-                    d0_2.c(new ProgressRunnable(compositeHandler, found, fileCount, totalSeconds, 2));
+                    ThreadUtils.runOnUiThread(new ProgressRunnable(compositeHandler, found, fileCount, totalSeconds, 2));
                 } else {
                     g_2.c(3, "Scanner", "fail");
-                    d0_2.c(new ScanProgressRunnable(compositeHandler, null, 0, 0));
+                    ThreadUtils.runOnUiThread(new ScanProgressRunnable(compositeHandler, null, 0, 0));
                 }
                 return null;
             }

@@ -65,11 +65,11 @@ import c.plus.plan.clean.ui.fragment.WifiFragment;
 import c.plus.plan.clean.ui.view.AppUsagePermissionDialog;
 import c.plus.plan.common.ui.view.TextDialog;
 
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.h0_2;
 import com.blankj.utilcode.util.m0_2;
 import com.blankj.utilcode.util.q_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.google.android.exoplayer2.n0_2;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.internal.measurement.f3_2;
@@ -222,7 +222,7 @@ public final class CompositeHandler implements JsonWritable, com.google.android.
                 } else if (text.length() != 0) {
                     message = text;
                 }
-                d0_2.c(new h0_2(toastUtils, message, 1));
+                ThreadUtils.runOnUiThread(new h0_2(toastUtils, message, 1));
                 // Kind 20 shows its toast first and then still deletes files, passing false.
                 int NONE = ScannerActivity.NONE;
                 ((ScannerActivity) target).deleteFiles(false);
@@ -265,7 +265,7 @@ public final class CompositeHandler implements JsonWritable, com.google.android.
                 } else if (text.length() != 0) {
                     message = text;
                 }
-                d0_2.c(new h0_2(toastUtils, message, 0));
+                ThreadUtils.runOnUiThread(new h0_2(toastUtils, message, 0));
             }
         }
     }
@@ -623,7 +623,7 @@ public final class CompositeHandler implements JsonWritable, com.google.android.
         if (billingResult.a == 0) {
             ResultActivity resultActivity = (ResultActivity) target;
             resultActivity.purchases = list;
-            d0_2.c(new UiAction(5, this, (ArrayList) list));
+            ThreadUtils.runOnUiThread(new UiAction(5, this, (ArrayList) list));
         }
     }
 

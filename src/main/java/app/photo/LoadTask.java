@@ -23,7 +23,6 @@ import c.plus.plan.clean.ui.activity.CompressorActivity;
 import c.plus.plan.clean.ui.entity.WidgetBean;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.r0_2;
 import com.blankj.utilcode.util.s_2;
 import com.google.android.gms.internal.measurement.e3_2;
@@ -88,7 +87,7 @@ public final class LoadTask extends ThreadUtils.SimpleTask {
                 // progress post.
                 if (s_2.l(arrayList)) {
                     progress.stage = 3;
-                    d0_2.c(new DispatchTask(2, this, progress));
+                    ThreadUtils.runOnUiThread(new DispatchTask(2, this, progress));
                 }
                 // Groups are stored on the view model and null is returned, so case 0 of onSuccess
                 // gets nothing to show.

@@ -28,8 +28,8 @@ import c.plus.plan.clean.ui.fragment.FileFragment;
 import c.plus.plan.clean.ui.view.CircleBarView;
 import c.plus.plan.common.entity.DataResult;
 
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -238,7 +238,7 @@ public final class ObserverDispatcher implements Observer {
                 // Same target as the large-file screen: itemCount minus what the first group
                 // already cleaned. Completion goes to DispatchTask 4 with 1500L.
                 if (quickProgress.count >= quickClearActivity.itemCount - ((FeatureGroup) quickClearActivity.adapter.groups.get(0)).cleanedCount) {
-                    d0_2.d(new DispatchTask(4, quickClearActivity, quickProgress), 1500L);
+                    ThreadUtils.runOnUiThreadDelayed(new DispatchTask(4, quickClearActivity, quickProgress), 1500L);
                     return;
                 }
                 break;
@@ -255,7 +255,7 @@ public final class ObserverDispatcher implements Observer {
                     quickClearV2Activity.binding.progressText.setText(quickClearV2Activity.getString(R.string.clearing) + " " + (clearProgress.count + firstGroup.cleanedCount) + "/" + quickClearV2Activity.selectedCount);
                     if (clearProgress.count >= quickClearV2Activity.selectedCount - firstGroup.cleanedCount && !quickClearV2Activity.loading) {
                         quickClearV2Activity.loading = true;
-                        d0_2.d(new ActivityRefreshTask(quickClearV2Activity, 4), 1500L);
+                        ThreadUtils.runOnUiThreadDelayed(new ActivityRefreshTask(quickClearV2Activity, 4), 1500L);
                     }
                 }
                 else {
@@ -264,7 +264,7 @@ public final class ObserverDispatcher implements Observer {
                     quickClearV2Activity.binding.progressText.setText(quickClearV2Activity.getString(R.string.clearing) + " " + clearProgress.count + "/" + quickClearV2Activity.selectedCount);
                     if (clearProgress.count >= quickClearV2Activity.selectedCount && !quickClearV2Activity.loading) {
                         quickClearV2Activity.loading = true;
-                        d0_2.d(new ActivityRefreshTask(quickClearV2Activity, 5), 1500L);
+                        ThreadUtils.runOnUiThreadDelayed(new ActivityRefreshTask(quickClearV2Activity, 5), 1500L);
                     }
                 }
                 break;

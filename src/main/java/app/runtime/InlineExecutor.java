@@ -1,6 +1,6 @@
 package app.runtime;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.concurrent.Executor;
 
@@ -21,7 +21,7 @@ public final class InlineExecutor implements Executor {
                 return;
             }
             default: {
-                d0_2.c(runnable);
+                ThreadUtils.runOnUiThread(runnable);
                 return;
             }
         }

@@ -36,10 +36,10 @@ import c.plus.plan.clean.photo.GroupActivity;
 import c.plus.plan.clean.ui.activity.AppActivity;
 import c.plus.plan.clean.ui.activity.LargeFileActivity;
 
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.g0_2;
 import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.google.android.gms.internal.ads.w70;
 import com.google.android.gms.internal.play_billing.j0_2;
 
@@ -218,7 +218,7 @@ public final class CleanNotifyTask extends v_2 {
                     totalSize += f.getSize();
                     com.blankj.utilcode.util.d.d(f.getPath());
                     if (f.getSize() > 0) {
-                        d0_2.c(new ProgressRunnable(this, totalSize, 3));
+                        ThreadUtils.runOnUiThread(new ProgressRunnable(this, totalSize, 3));
                         Thread.sleep(10);
                     }
 

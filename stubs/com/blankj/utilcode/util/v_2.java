@@ -2,7 +2,7 @@
 package com.blankj.utilcode.util;
 
 /**
- * A background task whose result is delivered on the main thread; run it with d0_2.a.
+ * A background task whose result is delivered on the main thread; run it with ThreadUtils.executeByIo.
  */
 public abstract class v_2<T> extends ThreadUtils.SimpleTask<T> {
 }

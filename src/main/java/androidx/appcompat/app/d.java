@@ -21,7 +21,7 @@ import clean.notify.CleanNotifyTask;
 import model.FeatureGroup;
 
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.google.android.gms.internal.ads.w70;
 
 /**
@@ -72,7 +72,7 @@ public final class d implements View.OnClickListener {
                 if (activity.similarCount == 0) {
                     GroupActivity.jumpToResult(activity);
                 } else {
-                    d0_2.a(new CleanNotifyTask(new w70(0, null, this), 2));
+                    ThreadUtils.executeByIo(new CleanNotifyTask(new w70(0, null, this), 2));
                 }
                 return;
             }

@@ -18,6 +18,7 @@ import c.plus.plan.clean.R;
 import c.plus.plan.clean.ui.entity.WidgetBean;
 
 import java.util.List;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * Lists widget items. Every bind submits a LoadTask for its holder.
@@ -55,7 +56,7 @@ public final class WidgetAdapter extends RecyclerView.Adapter<WidgetHolder> {
     public void onBindViewHolder(@NonNull WidgetHolder holder, int position) {
         WidgetBean bean = items.get(position);
         // Submitted on every bind, including binds of recycled holders.
-        com.blankj.utilcode.util.d0_2.a(new LoadTask(bean, holder, 2));
+        ThreadUtils.executeByIo(new LoadTask(bean, holder, 2));
         // The position is captured at bind time, so it can go stale after inserts or removals that
         // don't trigger a rebind.
         holder.itemView.setOnClickListener(new ClickListener(this, position, bean, 10));

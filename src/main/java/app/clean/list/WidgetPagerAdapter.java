@@ -14,6 +14,7 @@ import app.photo.LoadTask;
 import app.view.ViewClickListener;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import app.dialog.DialogActionListener;
 
@@ -69,7 +70,7 @@ public final class WidgetPagerAdapter extends RecyclerView.Adapter<WidgetPagerHo
         } else {
             params.width = SizeUtils.dp2px(340);
         }
-        com.blankj.utilcode.util.d0_2.a(new LoadTask(bean, holder, 3));
+        ThreadUtils.executeByIo(new LoadTask(bean, holder, 3));
         // The position is captured at bind time and can be stale after moves that don't trigger a
         // rebind.
         holder.itemView.setOnClickListener(new ViewClickListener(this, position, bean));

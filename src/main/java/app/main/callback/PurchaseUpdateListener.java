@@ -8,8 +8,8 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener, P
         if (billingResult.a == 0) {
             fragment.list = new ArrayList<>(list);
             if (s_2.m(fragment.list)) {
-                d0_2.c(new ActionRunnable(this, 4));
+                ThreadUtils.runOnUiThread(new ActionRunnable(this, 4));
             }
         }
     }

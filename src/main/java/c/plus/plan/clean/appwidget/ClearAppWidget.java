@@ -15,9 +15,9 @@ import app.clean.CleanScanner;
 
 import prefs.PrefsUtil;
 
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import feature.CacheFeatureConfig;
 
@@ -35,7 +35,7 @@ public class ClearAppWidget extends BaseAppWidget {
   public static void updateAppWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
     // getViews scans storage and files, so it is built in doInBackground and applied to the widget
     // only in onSuccess.
-    d0_2.a(new v_2<RemoteViews>() {
+    ThreadUtils.executeByIo(new v_2<RemoteViews>() {
 
       @Override public RemoteViews doInBackground() throws Throwable {
         return getViews(context, true);

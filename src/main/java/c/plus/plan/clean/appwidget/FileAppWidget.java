@@ -12,11 +12,11 @@ import androidx.privacysandbox.ads.adservices.java.internal.a_2;
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FileElement;
 
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.g0_2;
 import com.blankj.utilcode.util.m_2;
 import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import feature.CacheFeatureConfig;
 
@@ -119,7 +119,7 @@ public class FileAppWidget extends BaseAppWidget {
 
     public static void updateAppWidget(Context context, AppWidgetManager appWidgetManager,
                                        int appWidgetId) {
-        d0_2.a(new v_2<RemoteViews>() {
+        ThreadUtils.executeByIo(new v_2<RemoteViews>() {
             @Override
             public RemoteViews doInBackground() throws Throwable {
                 return getViews(context, true);

@@ -12,10 +12,10 @@ import androidx.privacysandbox.ads.adservices.java.internal.a_2;
 
 import c.plus.plan.clean.R;
 
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.m_2;
 import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import feature.CacheFeatureConfig;
 
@@ -100,7 +100,7 @@ public class FileSmallAppWidget extends BaseAppWidget {
     }
 
     public static void updateAppWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
-        d0_2.a(new v_2<RemoteViews>() {
+        ThreadUtils.executeByIo(new v_2<RemoteViews>() {
             @Override
             public RemoteViews doInBackground() throws Throwable {
                 return getViews(context, true);

@@ -23,8 +23,8 @@ import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.common.base.BaseActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
 import com.didi.drouter.router.Request;
 
@@ -156,7 +156,7 @@ public class GroupActivity extends BaseActivity {
             viewModel = getViewModel(PhotoViewModel.class);
             // Similar images are loaded in the background and delivered through this live data
             k_2 liveData = new n_2();
-            d0_2.a(new LoadTask(0, viewModel, liveData));
+            ThreadUtils.executeByIo(new LoadTask(0, viewModel, liveData));
             // The scan's progress reaches ObserverDispatcher, which hands the groups to the
             // adapter once every image is compared and then runs initUi.
             liveData.observe(this, new ObserverDispatcher(this, 0));

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Environment;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import prefs.PrefsUtil;
 
@@ -29,7 +29,7 @@ public class ScreenBroadcastReceiver extends BroadcastReceiver {
             // storage must be granted.
             boolean hasPermissions = Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : PermissionUtils.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (notify && hasPermissions) {
-                d0_2.a(new CleanNotifyTask(context, 0));
+                ThreadUtils.executeByIo(new CleanNotifyTask(context, 0));
             }
         } else {
             Intent.ACTION_SCREEN_OFF.equals(action);

@@ -16,11 +16,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import c.plus.plan.common.R;
 
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.h0_2;
 import com.blankj.utilcode.util.m0_2;
 import com.blankj.utilcode.util.q0_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.router.h_2;
 import com.gyf.immersionbar.j_2;
 
@@ -91,7 +91,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         } else if (string.length() == 0) {
             string = "toast nothing";
         }
-        d0_2.c(new h0_2(m0_2.f, string, 1));
+        ThreadUtils.runOnUiThread(new h0_2(m0_2.f, string, 1));
     }
 
     /**

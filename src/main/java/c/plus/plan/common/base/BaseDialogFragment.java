@@ -19,10 +19,10 @@ import androidx.fragment.app.FragmentManager;
 
 import c.plus.plan.clean.ui.view.CloseAdDialog;
 
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.h0_2;
 import com.blankj.utilcode.util.m0_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import app.shell.DismissListener;
 import app.shell.KeyListener;
@@ -63,7 +63,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         } else if (string.length() == 0) {
             string = "toast nothing";
         }
-        d0_2.c(new h0_2(toast, string, 0));
+        ThreadUtils.runOnUiThread(new h0_2(toast, string, 0));
     }
 
 

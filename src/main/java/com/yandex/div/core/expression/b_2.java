@@ -13,7 +13,7 @@ import app.callback.GroupClickListener;
 import app.clean2.DeleteFilesTask;
 import app.misc.CompositeHandler;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import holder.ActivityHolder;
 
@@ -74,12 +74,12 @@ public final class b_2 implements OnGrantedCallback, DeleteListener, CompletionL
         if (kind == 10) {
             FileActivity activity = (FileActivity) target;
             // The cache holds the selected files of every folder page, keyed by path.
-            d0_2.a(new DeleteFilesTask(new ArrayList(activity.viewModel.cache.values()), false, result));
+            ThreadUtils.executeByIo(new DeleteFilesTask(new ArrayList(activity.viewModel.cache.values()), false, result));
             result.observe(activity, new CleanActionObserver(0, new ActivityHolder(activity, kind, null, null), dialog));
         } else {
             FileListActivity activity = (FileListActivity) target;
             // The task deletes only the files of the list that are selected.
-            d0_2.a(new DeleteFilesTask(new ArrayList(activity.fileList), false, result));
+            ThreadUtils.executeByIo(new DeleteFilesTask(new ArrayList(activity.fileList), false, result));
             result.observe(activity, new CleanActionObserver(1, new ActivityHolder(activity, kind, null, null), dialog));
         }
     }

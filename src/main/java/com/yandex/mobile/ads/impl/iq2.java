@@ -4,7 +4,7 @@ import c.plus.plan.clean.ui.view.DeleteDialog;
 
 import clean.notify.CleanNotifyTask;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import o2.DeleteListener;
 
@@ -29,6 +29,6 @@ public final class iq2 implements DeleteListener {
     @Override
     public final void delete() {
         this.dialog.dismissQuietly();
-        d0_2.a(new CleanNotifyTask(this, 1));
+        ThreadUtils.executeByIo(new CleanNotifyTask(this, 1));
     }
 }

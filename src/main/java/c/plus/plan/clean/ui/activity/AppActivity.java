@@ -19,7 +19,7 @@ import c.plus.plan.clean.ui.view.AppUsagePermissionDialog;
 
 import app.callback.AppDetailsLauncher;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
 import com.didi.drouter.router.h_2;
 import com.thinkup.nativead.api.TUNativeAdView;
@@ -186,7 +186,7 @@ public class AppActivity extends BaseSplashAdActivity implements View.OnClickLis
         // A new LiveData and scan are started on each resume. The observer is bound to this
         // activity, so results stop arriving once it is destroyed.
         ResultLiveData liveData = new ResultLiveData();
-        d0_2.a(new ScanTask(liveData, 0));
+        ThreadUtils.executeByIo(new ScanTask(liveData, 0));
         liveData.observe(this, new ObserverDispatcher(this, 1));
     }
 

@@ -15,7 +15,7 @@ import app.photo.ObserverDispatcher;
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.ui.view.CircleBarView;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
 import com.gyf.immersionbar.j_2;
 
@@ -59,7 +59,7 @@ public class ClearJunkFileActivity extends BaseSplashAdActivity {
                 getViewModel(SecondaryViewModel.class);
                 // The cleanup runs in the background and reports through this live data
                 k_2 liveData = new n_2();
-                d0_2.a(new CleanNotifyTask(liveData, 3));
+                ThreadUtils.executeByIo(new CleanNotifyTask(liveData, 3));
                 liveData.observe(this, new ObserverDispatcher(this, 2));
                 return;
             }

@@ -32,8 +32,8 @@ import compress.CompressionSource;
 import compress.CompressionTask;
 
 import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
 import com.didi.drouter.router.h_2;
 import com.google.android.gms.internal.ads.i30;
@@ -237,7 +237,7 @@ public class CompressorActivity extends BaseSplashAdActivity implements View.OnC
     public final void compressFile(FileElement file) {
         // Stored first, so the original can be previewed while compression runs.
         originalFile = file;
-        d0_2.a(new LoadTask(1, this, file));
+        ThreadUtils.executeByIo(new LoadTask(1, this, file));
 
         // The original size, scaled to a unit for display.
         String sizeText = Formatter.formatFileSize(this, file.getSize());

@@ -30,8 +30,8 @@ import prefs.PrefsUtil;
 import util.ResultLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
 import com.google.android.gms.internal.ads.e70;
 import com.google.common.util.concurrent.d;
@@ -147,7 +147,7 @@ public class DeepCleanActivity extends BaseSplashAdActivity implements View.OnCl
                                                                                 updateProgress();
                                                                                 this.viewModel = (TertiaryViewModel) getViewModel(TertiaryViewModel.class);
                                                                                 ResultLiveData liveData = new ResultLiveData();
-                                                                                d0_2.a(new ScanTask(liveData, 1));
+                                                                                ThreadUtils.executeByIo(new ScanTask(liveData, 1));
                                                                                 liveData.observe(this, new DeepCleanObserver(this, 0));
                                                                                 return;
                                                                             }
@@ -202,14 +202,14 @@ public class DeepCleanActivity extends BaseSplashAdActivity implements View.OnCl
                 service.connected = false;
             }
             ResultLiveData liveData = new ResultLiveData();
-            d0_2.a(new ScanTask(liveData, 1));
+            ThreadUtils.executeByIo(new ScanTask(liveData, 1));
             liveData.observe(this, new DeepCleanObserver(this, 1));
         }
         if (this.selectedIndex > -1) {
             List<AppElement> list = this.items;
             if (list != null) {
                 ResultLiveData liveData2 = new ResultLiveData();
-                d0_2.a(new ScanTask(liveData2, 1));
+                ThreadUtils.executeByIo(new ScanTask(liveData2, 1));
                 liveData2.observe(this, new DeepCleanObserver(this, 2));
             }
         }
@@ -232,7 +232,7 @@ public class DeepCleanActivity extends BaseSplashAdActivity implements View.OnCl
             backToMaster();
         } else if (id == R.id.skip) {
             ((LinearLayout) this.binding.n).setVisibility(View.VISIBLE);
-            d0_2.d(new DeepCleanTask(this, 0), 1500L);
+            ThreadUtils.runOnUiThreadDelayed(new DeepCleanTask(this, 0), 1500L);
         } else if (id == R.id.cb) {
             this.allSelected = !this.allSelected;
             List<AppElement> list = this.items;
@@ -247,7 +247,7 @@ public class DeepCleanActivity extends BaseSplashAdActivity implements View.OnCl
             }
         } else if (id == R.id.btn_finish) {
             ((LinearLayout) this.binding.n).setVisibility(View.VISIBLE);
-            d0_2.d(new DeepCleanTask(this, 1), 1500L);
+            ThreadUtils.runOnUiThreadDelayed(new DeepCleanTask(this, 1), 1500L);
         } else if (id == R.id.btn_stop) {
             this.stopTargets.clear();
             List<AppElement> list2 = this.items;
@@ -267,7 +267,7 @@ public class DeepCleanActivity extends BaseSplashAdActivity implements View.OnCl
             boolean accessibilityEnabled = CacheFeatureConfig.isAccessibilityEnabled(s_2.f());
             if (accessibilityEnabled) {
                 ((LinearLayout) this.binding.n).setVisibility(View.VISIBLE);
-                d0_2.d(new DeepCleanTask(this, 2), 500L);
+                ThreadUtils.runOnUiThreadDelayed(new DeepCleanTask(this, 2), 500L);
                 return;
             }
             Intent intent = new Intent(this, DeepCleanSettingActivity.class);

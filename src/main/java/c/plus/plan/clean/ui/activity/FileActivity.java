@@ -31,7 +31,7 @@ import c.plus.plan.clean.entity.FileElement;
 import c.plus.plan.clean.ui.view.DeleteDialog;
 import c.plus.plan.clean.ui.view.FileSortDialog;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
 import com.google.android.material.tabs.TabLayout;
 
@@ -224,7 +224,7 @@ public class FileActivity extends BaseSplashAdActivity implements View.OnClickLi
                                                                     SessionCacheViewModel.class);
                                                             // Files are loaded in the background and delivered through the live data
                                                             ResultLiveData result = new ResultLiveData();
-                                                            d0_2.a(new FeatureTask(feature, result, 1));
+                                                            ThreadUtils.executeByIo(new FeatureTask(feature, result, 1));
                                                             // The observer is tied to this activity's lifecycle,
                                                             // so results stop arriving once it is destroyed.
                                                             result.observe(this, new ObserverDispatcher(this, 4));

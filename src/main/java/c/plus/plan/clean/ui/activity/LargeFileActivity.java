@@ -44,8 +44,8 @@ import c.plus.plan.common.ui.view.TextDialog;
 import c.plus.plan.common.ui.view.TextDialogVO;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
 import com.didi.drouter.router.h_2;
 
@@ -180,7 +180,7 @@ public class LargeFileActivity extends BaseSplashAdActivity implements View.OnCl
                 ResultLiveData liveData = new ResultLiveData();
                 // Each group gets its own task and live data. The observer receives the group's
                 // index so it can refer to the matching row.
-                d0_2.a(new FeatureTask(group.feature,liveData,2));
+                ThreadUtils.executeByIo(new FeatureTask(group.feature,liveData,2));
                 liveData.observe(this,new ScanResultObserver(this,count,group,index,0));
             }
             return;
@@ -261,7 +261,7 @@ public class LargeFileActivity extends BaseSplashAdActivity implements View.OnCl
     {
         List items = adapter.features;
         n_2 liveData = new n_2();
-        d0_2.a(new CleanFilesTask(selectedCount,items,liveData,0));
+        ThreadUtils.executeByIo(new CleanFilesTask(selectedCount,items,liveData,0));
         liveData.observe(this,new ObserverDispatcher(this,7));
     }
 

@@ -27,9 +27,9 @@ import c.plus.plan.clean.ui.view.CircleBarView;
 import prefs.PrefsUtil;
 import util.ResultLiveData;
 
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.r_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
 import com.didi.drouter.router.h_2;
 import com.google.android.gms.internal.ads.e70;
@@ -270,7 +270,7 @@ public class MainActivity extends BaseSplashAdActivity implements View.OnClickLi
             // Each feature gets its own ResultLiveData, so results from different features never
             // share an observer. Observing with this activity as owner ties the observer to the
             // activity's lifecycle.
-            d0_2.a(new FeatureLoadTask(viewModel, feature, liveData, 2));
+            ThreadUtils.executeByIo(new FeatureLoadTask(viewModel, feature, liveData, 2));
             liveData.observe(this, new ObserverDispatcher(this, 8));
         }
     }

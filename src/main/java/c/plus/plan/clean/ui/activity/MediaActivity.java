@@ -29,8 +29,8 @@ import chartview.BaseChartView;
 
 import click.ViewClickListener;
 
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.gms.internal.consent_sdk.d;
@@ -170,7 +170,7 @@ public class MediaActivity extends BaseSplashAdActivity implements ChartSelectio
 
                                         // 扫描
                                         ResultLiveData scanResult = new ResultLiveData();
-                                        d0_2.a(new ScanTask(scanResult, 4));
+                                        ThreadUtils.executeByIo(new ScanTask(scanResult, 4));
                                         scanResult.observe(this, new MediaFeatureObserver(this, 0));
 
                                         // 功能列表
@@ -195,7 +195,7 @@ public class MediaActivity extends BaseSplashAdActivity implements ChartSelectio
                                         // on every onCreate, even when the list was reused.
                                         for (Feature feature : (ArrayList<Feature>) viewModel.features) {
                                             ResultLiveData featureResult = new ResultLiveData();
-                                            d0_2.a(new FeatureLoadTask(viewModel, feature, featureResult, 3));
+                                            ThreadUtils.executeByIo(new FeatureLoadTask(viewModel, feature, featureResult, 3));
                                             featureResult.observe(this, new MediaFeatureObserver(this, 1));
                                         }
                                         // Returning here skips the missing-view error below.

@@ -30,8 +30,8 @@ import app.callback.GroupClickListener;
 import app.callback.QuickClearClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.router.h_2;
 import com.google.android.gms.internal.ads.i30;
 import com.google.android.gms.internal.measurement.d1_2;
@@ -225,11 +225,11 @@ public class QuickClearActivity extends BaseSplashAdActivity {
                                                                                 if (featureGroup.feature.getId() == FeatureID.APP_CACHE) {
                                                                                     long startTime = PrefsUtil.getLong("deep.clean.app.cache.at");
                                                                                     ResultLiveData scanResult = new ResultLiveData();
-                                                                                    d0_2.a(new ScanTask(scanResult, 5));
+                                                                                    ThreadUtils.executeByIo(new ScanTask(scanResult, 5));
                                                                                     scanResult.observe(this, new AppCacheObserver(this, startTime, featureGroup));
                                                                                 } else {
                                                                                     ResultLiveData featureResult = new ResultLiveData();
-                                                                                    d0_2.a(new FeatureTask(featureGroup.feature, featureResult, 3));
+                                                                                    ThreadUtils.executeByIo(new FeatureTask(featureGroup.feature, featureResult, 3));
                                                                                     featureResult.observe(this, new CleanActionObserver(2, this, featureGroup));
                                                                                 }
                                                                             }
@@ -290,7 +290,7 @@ public class QuickClearActivity extends BaseSplashAdActivity {
                 n_2 clearResult = new n_2();
                 // The task cleans over all groups, using the selection count from the last
                 // summary.
-                d0_2.a(new CleanFilesTask(itemCount, adapter.groups, clearResult, 1));
+                ThreadUtils.executeByIo(new CleanFilesTask(itemCount, adapter.groups, clearResult, 1));
                 clearResult.observe(this, new ObserverDispatcher(this, 9));
             }
         }
@@ -388,7 +388,7 @@ public class QuickClearActivity extends BaseSplashAdActivity {
                 // 无选中的应用缓存，直接清理文件
                 ((LinearLayout) binding.c).setVisibility(View.VISIBLE);
                 n_2 clearResult = new n_2();
-                d0_2.a(new CleanFilesTask(itemCount, adapter.groups, clearResult, 1));
+                ThreadUtils.executeByIo(new CleanFilesTask(itemCount, adapter.groups, clearResult, 1));
                 clearResult.observe(this, new ObserverDispatcher(this, 9));
             } else {
                 // 通知无障碍服务准备清理应用缓存

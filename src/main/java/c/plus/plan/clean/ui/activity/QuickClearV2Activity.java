@@ -46,8 +46,8 @@ import prefs.PrefsUtil;
 import util.ResultLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
 import com.didi.drouter.router.h_2;
 import com.google.android.gms.internal.measurement.d1_2;
@@ -147,7 +147,7 @@ public class QuickClearV2Activity extends BaseSplashAdActivity implements View.O
             this.binding.tvClearValue.setText("");
             this.binding.tvClearUnit.setText("");
             this.binding.process.setVisibility(0);
-            d0_2.d(new ActivityRefreshTask(this, 2), 1500L);
+            ThreadUtils.runOnUiThreadDelayed(new ActivityRefreshTask(this, 2), 1500L);
         }
     }
 
@@ -169,7 +169,7 @@ public class QuickClearV2Activity extends BaseSplashAdActivity implements View.O
 
         this.binding.process.setVisibility(0);
         if (selectedCount == 0) {
-            d0_2.d(new ActivityRefreshTask(this, 3), 1500L);
+            ThreadUtils.runOnUiThreadDelayed(new ActivityRefreshTask(this, 3), 1500L);
         }
         else {
             // Index 0 is treated as the app cache group. The id check below keeps another group's
@@ -229,7 +229,7 @@ public class QuickClearV2Activity extends BaseSplashAdActivity implements View.O
      */
     public final void runCleanTask() {
         n_2 cleanResult = new n_2();
-        d0_2.a(new CleanFilesTask(this.selectedCount, this.adapter.features, cleanResult, 1));
+        ThreadUtils.executeByIo(new CleanFilesTask(this.selectedCount, this.adapter.features, cleanResult, 1));
         cleanResult.observe(this, new ObserverDispatcher(this, 10));
     }
 
@@ -332,12 +332,12 @@ public class QuickClearV2Activity extends BaseSplashAdActivity implements View.O
                     if (CacheFeatureConfig.hasUsageAccess()) {
                         final long lastScanTime = PrefsUtil.getLong("deep.clean.app.cache.at");
                         ResultLiveData cacheResult = new ResultLiveData();
-                        d0_2.a(new ScanTask(cacheResult, 5));
+                        ThreadUtils.executeByIo(new ScanTask(cacheResult, 5));
                         cacheResult.observe(this, new AppCacheV2Observer(this, atomicInteger,lastScanTime, featureGroup, indexFlag));
                     }
                 } else {
                     ResultLiveData scanResult = new ResultLiveData();
-                    d0_2.a(new FeatureTask(featureGroup.feature, scanResult, 3));
+                    ThreadUtils.executeByIo(new FeatureTask(featureGroup.feature, scanResult, 3));
                     scanResult.observe(this, new ScanResultObserver(this, atomicInteger, featureGroup, indexFlag, 1));
                 }
                 indexFlag++;

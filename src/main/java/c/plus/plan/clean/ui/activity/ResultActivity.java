@@ -22,9 +22,9 @@ import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.ui.view.AppUsagePermissionDialog;
 import c.plus.plan.clean.ui.view.CloseAdDialog;
 
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.g0_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
 import com.thinkup.interstitial.api.TUInterstitialAutoAd;
 import com.ralretro.global.dress.ad.manager.FeedAdObserver;
@@ -343,7 +343,7 @@ public class ResultActivity extends BaseSplashAdActivity implements View.OnClick
             binding.llClear.setVisibility(View.VISIBLE);
             if (CacheFeatureConfig.hasUsagePermission()) {
                 ResultLiveData<Long> liveData = new ResultLiveData<>();
-                d0_2.a(new ScanTask(liveData, 6));
+                ThreadUtils.executeByIo(new ScanTask(liveData, 6));
                 // Observed with this activity as owner, so size updates stop once it is destroyed.
                 liveData.observe(this, aLong -> {
                     binding.tvClear.setText(Formatter.formatFileSize(ResultActivity.this, aLong));
@@ -351,7 +351,7 @@ public class ResultActivity extends BaseSplashAdActivity implements View.OnClick
             }
         }
 
-        d0_2.d(new ActionRunnable(this, 0), 1500L);
+        ThreadUtils.runOnUiThreadDelayed(new ActionRunnable(this, 0), 1500L);
 
 
         binding.llClear.setOnClickListener(this);

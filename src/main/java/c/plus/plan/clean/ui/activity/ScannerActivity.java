@@ -29,8 +29,8 @@ import app.callback.ScannerClickListener;
 import app.callback.SuspiciousFilesObserver;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
 import com.didi.drouter.router.h_2;
 import com.gyf.immersionbar.j_2;
@@ -246,7 +246,7 @@ public class ScannerActivity extends BaseSplashAdActivity {
                 ResultLiveData databaseResult = new ResultLiveData();
                 // The loaded result goes to ScanProgressObserver, which is registered with this
                 // activity as lifecycle owner.
-                d0_2.a(new ScanTask(databaseResult, 7));
+                ThreadUtils.executeByIo(new ScanTask(databaseResult, 7));
                 databaseResult.observe(this, new ScanProgressObserver(this, 1));
             } else {
                 binding.layoutTwo.setVisibility(View.VISIBLE);
@@ -284,7 +284,7 @@ public class ScannerActivity extends BaseSplashAdActivity {
             n_2 scanResult = new n_2();
             // Each scan gets a fresh ClearSummary, so totals never carry over from an earlier run.
             ClearSummary summary = new ClearSummary();
-            d0_2.a(new FeatureLoadTask(packages, summary, scanResult));
+            ThreadUtils.executeByIo(new FeatureLoadTask(packages, summary, scanResult));
             scanResult.observe(activity, new ScanResultObserver2(activity, packageMap, packages));
         } else {
             activity.showToast(R.string.scanner_database_download_fail);
@@ -313,7 +313,7 @@ public class ScannerActivity extends BaseSplashAdActivity {
     public final void deleteFiles(boolean clean) {
         binding.layoutFive.setVisibility(View.VISIBLE);
         ResultLiveData deleteResult = new ResultLiveData();
-        d0_2.a(new DeleteFilesTask(files, clean, deleteResult));
+        ThreadUtils.executeByIo(new DeleteFilesTask(files, clean, deleteResult));
         deleteResult.observe(this, new SuspiciousFilesObserver(this, clean));
     }
 

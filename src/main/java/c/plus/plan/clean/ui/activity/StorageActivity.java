@@ -27,7 +27,7 @@ import click.ViewClickListener;
 
 import util.ResultLiveData;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
 import com.thinkup.nativead.api.TUNativeAdView;
 import com.ralretro.global.dress.ad.manager.FeedAdObserver;
@@ -123,7 +123,7 @@ public class StorageActivity extends BaseSplashAdActivity {
             ResultLiveData result = new ResultLiveData();
             // Each feature is measured in its own task, with its result delivered through its own
             // live data.
-            d0_2.a(new FeatureTask(feature, result, 4));
+            ThreadUtils.executeByIo(new FeatureTask(feature, result, 4));
             result.observe(this, new StorageFeatureObserver(this, feature, i));
             i++;
         }

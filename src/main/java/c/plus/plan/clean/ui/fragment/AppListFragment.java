@@ -19,7 +19,7 @@ import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.common.base.BaseFragment;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import app.misc.CompositeHandler;
 
@@ -90,7 +90,7 @@ public class AppListFragment extends BaseFragment {
 		getViewModel(FeatureListViewModel.class);
 		ResultLiveData liveData = new ResultLiveData();
 		// the task for this feature delivers its result through liveData
-		d0_2.a(new FeatureTask(feature, liveData, 0));
+		ThreadUtils.executeByIo(new FeatureTask(feature, liveData, 0));
 		// Observed with the view lifecycle, so updates stop when the view is destroyed, even if
 		// the fragment itself lives on.
 		liveData.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 12));

@@ -36,9 +36,9 @@ import app.callback.CleanActionObserver;
 
 import click.ViewClickListener;
 
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.r_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.router.h_2;
 import com.google.android.material.textfield.u_2;
 import com.yandex.div.internal.widget.tabs.g0_2;
@@ -236,7 +236,7 @@ public class BatteryFragment extends BaseFragment {
 		// feature, and the observers are tied to the fragment's lifecycle rather than the view's.
 		for (Feature item : (ArrayList<Feature>) viewModel.loadFeatures()) {
 			ResultLiveData liveData = new ResultLiveData();
-			d0_2.a(new FeatureLoadTask(viewModel, item, liveData, 0));
+			ThreadUtils.executeByIo(new FeatureLoadTask(viewModel, item, liveData, 0));
 			liveData.observe(this, new CleanActionObserver(3, this, item));
 		}
 	}

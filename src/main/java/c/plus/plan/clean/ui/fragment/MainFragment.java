@@ -43,10 +43,10 @@ import clean.notify.ShortcutsManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.e;
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.g0_2;
 import com.blankj.utilcode.util.r_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.router.h_2;
 import com.google.common.util.concurrent.d;
 import com.thinkup.nativead.api.TUNativeAdView;
@@ -162,13 +162,13 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
             ResultLiveData resultLiveData = new ResultLiveData();
             // Each task reports into its own ResultLiveData. Observing with this fragment as owner
             // ties delivery to the fragment's lifecycle.
-            d0_2.a(new ScanTask(resultLiveData, 3));
+            ThreadUtils.executeByIo(new ScanTask(resultLiveData, 3));
             resultLiveData.observe(this, new MainFragmentObserver(this, 0));
         }
         if (hasStorageAccess) {
             MainFeatureModel mainFeatureViewModel = viewModel;
             ResultLiveData resultLiveData2 = new ResultLiveData();
-            d0_2.a(new LoadTask(6, mainFeatureViewModel, resultLiveData2));
+            ThreadUtils.executeByIo(new LoadTask(6, mainFeatureViewModel, resultLiveData2));
             resultLiveData2.observe(this, new MainFragmentObserver(this, 1));
         }
     }
@@ -442,7 +442,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         if (Build.VERSION.SDK_INT >= 30) {
             if (Environment.isExternalStorageManager()) {
                 ResultLiveData resultLiveData = new ResultLiveData();
-                d0_2.a(new ScanTask(resultLiveData, 2));
+                ThreadUtils.executeByIo(new ScanTask(resultLiveData, 2));
                 resultLiveData.observe(this, new MainFragmentObserver(this, 2));
                 // Set after the scan is started but before refreshStatus below, which needs it to
                 // start its own loads in this same pass.
@@ -455,7 +455,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         } else if (r_2.b("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE")) {
             ResultLiveData resultLiveData = new ResultLiveData();
-            d0_2.a(new ScanTask(resultLiveData, 2));
+            ThreadUtils.executeByIo(new ScanTask(resultLiveData, 2));
             resultLiveData.observe(this, new MainFragmentObserver(this, 2));
             hasStorageAccess = true;
         } else {

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.measurement;
 
 import app.photo.LiveDataPoster;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import similarmodel.GroupingListener;
 import similarmodel.ScanProgress;
@@ -76,6 +76,6 @@ public final class e3_2 implements FileSortListener, DialogCallback, GroupingLis
         ScanProgress progress = (ScanProgress) c_4;
         progress.stage = done < total ? 1 : 2;
         progress.count = done;
-        d0_2.c(new LiveDataPoster(this, 0));
+        ThreadUtils.runOnUiThread(new LiveDataPoster(this, 0));
     }
 }

@@ -11,8 +11,8 @@ import androidx.appcompat.app.b_2;
 
 import c.plus.plan.common.base.BaseActivity;
 
-import com.blankj.utilcode.util.d0_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
 import com.ralretro.global.dress.ad.R;
 
@@ -67,7 +67,7 @@ public class InterstitialAdActivity extends BaseActivity {
                     binding.backView.setOnClickListener(new ViewClickListener(this, 18));
                     // The time text starts empty.
                     binding.timeView.setText("");
-                    d0_2.d(new ActionRunnable(this, 8), 1000L);
+                    ThreadUtils.runOnUiThreadDelayed(new ActionRunnable(this, 8), 1000L);
                     return;
                 }
             }
