@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.callback.SubscriptionBillingListener;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 /**
  * Shows on the subscription screen the date of the latest subscription purchase (kind 2).
@@ -22,6 +22,6 @@ public final class PurchaseTimeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((TextView) listener.activity.binding.expire).setText(g0_2.b(purchaseTime, "yyyy-MM-dd"));
+        ((TextView) listener.activity.binding.expire).setText(TimeUtils.millis2String(purchaseTime, "yyyy-MM-dd"));
     }
 }

@@ -16,6 +16,7 @@ import app.clean2.FeatureLoadTask;
 import prefs.PrefsUtil;
 import model.ClearSummary;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.AppUtils;
 
 /**
  * Observes the app scan and maps each flagged file back to its package through pathToPackageMap.
@@ -53,7 +54,7 @@ public final class ScanResultObserver2
                     String str = (String) hashMap.get(file.getPath());
                     FileElement element = new FileElement();
                     element.setApp(true);
-                    element.setName(com.blankj.utilcode.util.b_2.b(str));
+                    element.setName(AppUtils.getAppName(str));
                     element.setPath(file.getPath());
                     element.setSize(file.length());
                     element.setPackageName(str);
@@ -78,8 +79,8 @@ public final class ScanResultObserver2
         File file2 = clearSummary.currentFile;
         if (file2 != null) {
             String str2 = (String) this.pathToPackageMap.get(file2.getPath());
-            scannerActivity.binding.textTwo.setText(com.blankj.utilcode.util.b_2.b(str2));
-            scannerActivity.binding.imageFour.setImageDrawable(com.blankj.utilcode.util.b_2.a(str2));
+            scannerActivity.binding.textTwo.setText(AppUtils.getAppName(str2));
+            scannerActivity.binding.imageFour.setImageDrawable(AppUtils.getAppIcon(str2));
             // Progress is measured against the scannedFiles count, so 3 of 8 gives 300 / 8 = 37.
             // An empty set throws ArithmeticException here.
             scannerActivity.binding.progressBar.setProgress((clearSummary.processed * 100) / this.scannedFiles.size());

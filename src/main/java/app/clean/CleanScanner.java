@@ -25,9 +25,10 @@ import c.plus.plan.clean.entity.AppElement;
 import c.plus.plan.clean.entity.FileElement;
 
 import prefs.PrefsUtil;
-import com.blankj.utilcode.util.b_2;
 import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.google.gson.JsonParseException;
 import feature.CacheFeatureConfig;
 
@@ -131,7 +132,7 @@ public abstract class CleanScanner {
         } else {
             //反序列化
             try {
-                cache = com.blankj.utilcode.util.e.a(jsonData, new AppNameMapTypeTokenA().getType());
+                cache = GsonUtils.fromJson(jsonData, new AppNameMapTypeTokenA().getType());
             } catch (JsonParseException e) {
                 cache = new HashMap<>();
             }
@@ -165,7 +166,7 @@ public abstract class CleanScanner {
                 if (!TextUtils.isEmpty((cache.get(applicationInfo.packageName))))
                     appName = (cache.get(applicationInfo.packageName));
                 else {
-                    appName = b_2.b(applicationInfo.packageName);
+                    appName = AppUtils.getAppName(applicationInfo.packageName);
                     cache.put(applicationInfo.packageName, appName);
                 }
                 PackageInfo appPackageInfo = null;
@@ -221,7 +222,7 @@ public abstract class CleanScanner {
         }
         // The cache is written back only after the loop, so names learned in this call are kept
         // even for apps that were filtered out.
-        String json = com.blankj.utilcode.util.e.c(cache);
+        String json = GsonUtils.toJson(cache);
         PrefsUtil.putString(prefsKey, json);
         return apps;
     }
@@ -351,7 +352,7 @@ public abstract class CleanScanner {
         } else {
             //反序列化
             try {
-                cache = com.blankj.utilcode.util.e.a(jsonData, new AppNameMapTypeTokenB().getType());
+                cache = GsonUtils.fromJson(jsonData, new AppNameMapTypeTokenB().getType());
             } catch (JsonParseException e) {
                 cache = new HashMap<>();
             }
@@ -365,7 +366,7 @@ public abstract class CleanScanner {
             if (!TextUtils.isEmpty((cache.get(applicationInfo.packageName))))
                 appName = (cache.get(applicationInfo.packageName));
             else {
-                appName = b_2.b(applicationInfo.packageName);
+                appName = AppUtils.getAppName(applicationInfo.packageName);
                 cache.put(applicationInfo.packageName, appName);
             }
 
@@ -399,7 +400,7 @@ public abstract class CleanScanner {
             appElement.setRunning(true);
             apps.add(appElement);
         }
-        String json = com.blankj.utilcode.util.e.c(cache);
+        String json = GsonUtils.toJson(cache);
         PrefsUtil.putString(prefsKey, json);
         return apps;
     }

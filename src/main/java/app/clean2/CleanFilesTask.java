@@ -10,10 +10,10 @@ import model.FeatureGroup;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.entity.FileElement;
 
-import com.blankj.utilcode.util.d;
 import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.v_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class CleanFilesTask extends v_2 {
                                 }
                                 // the media store removed nothing, so delete the file directly
                                 if (deleted <= 0) {
-                                    d.d(element.getPath());
+                                    FileUtils.delete(element.getPath());
                                 }
                             } catch (Exception ignored) {
                             }
@@ -128,7 +128,7 @@ public final class CleanFilesTask extends v_2 {
                                 }
                                 // the media store removed nothing, so delete the file directly
                                 if (deleted <= 0) {
-                                    d.d(element.getPath());
+                                    FileUtils.delete(element.getPath());
                                 }
                             } catch (Exception ignored) {
                             }

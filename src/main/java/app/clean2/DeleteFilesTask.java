@@ -11,10 +11,10 @@ import util.ResultLiveData;
 
 import c.plus.plan.clean.entity.FileElement;
 
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.r0_2;
 import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class DeleteFilesTask extends v_2 {
                             String pkg = element.getPackageName();
                             // When this check holds, the element is skipped without opening any
                             // screen.
-                            if (r0_2.e(pkg)) {
+                            if (StringUtils.isSpace(pkg)) {
                                 continue;
                             }
                             Context context = s_2.f();
@@ -78,7 +78,7 @@ public final class DeleteFilesTask extends v_2 {
                         }
                         // the media store removed nothing, so delete the file directly
                         if (deleted <= 0) {
-                            d.d(element.getPath());
+                            FileUtils.delete(element.getPath());
                         }
                     }
                 } catch (Exception ignored) {

@@ -150,6 +150,7 @@ import java.util.zip.Inflater;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.blankj.utilcode.util.FileUtils;
 
 /**
  * Shared implementation of several callbacks; {@link #data} selects the role of an instance
@@ -897,13 +898,13 @@ public final class MultiHandler implements k5_2, sz0, go0, g0_2, JsonWritable, C
         String path = file.getPath();
         FileElement element = (FileElement) this.kind;
         String targetPath = element.getPath();
-        File source = com.blankj.utilcode.util.d.f(path);
-        File target = com.blankj.utilcode.util.d.f(targetPath);
+        File source = FileUtils.getFileByPath(path);
+        File target = FileUtils.getFileByPath(targetPath);
         if (source != null) {
             if (source.isDirectory()) {
-                com.blankj.utilcode.util.d.a(source, target);
+                FileUtils.copy(source, target);
             } else {
-                com.blankj.utilcode.util.d.b(source, target);
+                FileUtils.copy(source, target);
             }
         }
         Uri uri = Uri.fromFile(new File(element.getPath()));

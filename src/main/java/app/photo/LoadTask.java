@@ -23,8 +23,9 @@ import c.plus.plan.clean.ui.activity.CompressorActivity;
 import c.plus.plan.clean.ui.entity.WidgetBean;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.r0_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.google.android.gms.internal.measurement.e3_2;
 
 import java.io.IOException;
@@ -96,7 +97,7 @@ public final class LoadTask extends ThreadUtils.SimpleTask {
             case 1:
                 FileElement fileElement = (FileElement) obj;
                 String path = fileElement.getPath();
-                if (r0_2.e(path)) {
+                if (StringUtils.isSpace(path)) {
                     bitmap = null;
                 } else {
                     bitmap = BitmapFactory.decodeFile(path);
@@ -171,19 +172,19 @@ public final class LoadTask extends ThreadUtils.SimpleTask {
                         // caught per file, so one failure does not stop the rest.
                         if (FileTypeClassifier.getFileType(fileElement2.getPath()) == 1) {
                             if (s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, fileElement2.getId()), null, null) <= 0) {
-                                com.blankj.utilcode.util.d.d(fileElement2.getPath());
+                                FileUtils.delete(fileElement2.getPath());
                             }
                         } else if (FileTypeClassifier.getFileType(fileElement2.getPath()) == 14) {
                             if (s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, fileElement2.getId()), null, null) <= 0) {
-                                com.blankj.utilcode.util.d.d(fileElement2.getPath());
+                                FileUtils.delete(fileElement2.getPath());
                             }
                         } else if (FileTypeClassifier.getFileType(fileElement2.getPath()) == 8) {
                             if (s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, fileElement2.getId()), null, null) <= 0) {
-                                com.blankj.utilcode.util.d.d(fileElement2.getPath());
+                                FileUtils.delete(fileElement2.getPath());
                             }
                         } else {
                             if (s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), fileElement2.getId()), null, null) <= 0) {
-                                com.blankj.utilcode.util.d.d(fileElement2.getPath());
+                                FileUtils.delete(fileElement2.getPath());
                             }
                         }
                     } catch (Exception unused) {
@@ -196,19 +197,19 @@ public final class LoadTask extends ThreadUtils.SimpleTask {
                     try {
                         if (FileTypeClassifier.getFileType(fileElement3.getPath()) == 1) {
                             if (s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, fileElement3.getId()), null, null) <= 0) {
-                                com.blankj.utilcode.util.d.d(fileElement3.getPath());
+                                FileUtils.delete(fileElement3.getPath());
                             }
                         } else if (FileTypeClassifier.getFileType(fileElement3.getPath()) == 14) {
                             if (s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, fileElement3.getId()), null, null) <= 0) {
-                                com.blankj.utilcode.util.d.d(fileElement3.getPath());
+                                FileUtils.delete(fileElement3.getPath());
                             }
                         } else if (FileTypeClassifier.getFileType(fileElement3.getPath()) == 8) {
                             if (s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, fileElement3.getId()), null, null) <= 0) {
-                                com.blankj.utilcode.util.d.d(fileElement3.getPath());
+                                FileUtils.delete(fileElement3.getPath());
                             }
                         } else {
                             if (s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), fileElement3.getId()), null, null) <= 0) {
-                                com.blankj.utilcode.util.d.d(fileElement3.getPath());
+                                FileUtils.delete(fileElement3.getPath());
                             }
                         }
                     } catch (Exception unused2) {

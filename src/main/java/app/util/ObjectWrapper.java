@@ -45,8 +45,8 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.BillingResult;
 import com.blankj.utilcode.util.o_2;
 import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.r0_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.android.gms.ads.nonagon.signalgeneration.b_2;
 import com.google.android.gms.internal.ads.zg_2;
 import com.google.android.material.textfield.u_2;
@@ -179,7 +179,7 @@ public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, 
         that.compressedFile = new FileElement(file.lastModified(), file.length(), null, file.getName(), file.getPath());
         String path = file.getPath();
         final Bitmap originalImage;
-        if (r0_2.e(path)) {
+        if (StringUtils.isSpace(path)) {
             originalImage = null;
         } else {
             originalImage = BitmapFactory.decodeFile(path);

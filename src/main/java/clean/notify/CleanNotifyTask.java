@@ -36,10 +36,12 @@ import c.plus.plan.clean.photo.GroupActivity;
 import c.plus.plan.clean.ui.activity.AppActivity;
 import c.plus.plan.clean.ui.activity.LargeFileActivity;
 
-import com.blankj.utilcode.util.g0_2;
 import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.v_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.google.android.gms.internal.ads.w70;
 import com.google.android.gms.internal.play_billing.j0_2;
 
@@ -216,7 +218,7 @@ public final class CleanNotifyTask extends v_2 {
                 }
                 for (FileElement f : (List<FileElement>) CleanScanner.scannedFiles) {
                     totalSize += f.getSize();
-                    com.blankj.utilcode.util.d.d(f.getPath());
+                    FileUtils.delete(f.getPath());
                     if (f.getSize() > 0) {
                         ThreadUtils.runOnUiThread(new ProgressRunnable(this, totalSize, 3));
                         Thread.sleep(10);
@@ -242,9 +244,9 @@ public final class CleanNotifyTask extends v_2 {
                 } else {
                     long at = Long.parseLong(remote.split(":")[0]);
                     int count = Integer.parseInt(remote.split(":")[1]);
-                    // While g0_2.a(at) holds, at most 2 notifications are allowed, at least
+                    // While TimeUtils.isToday(at) holds, at most 2 notifications are allowed, at least
                     // 3600000 ms (one hour) apart. Otherwise the record restarts at count 1.
-                    if (g0_2.a(at)) {
+                    if (TimeUtils.isToday(at)) {
                         if (count >= 2) {
                             return;
                         }
@@ -408,7 +410,7 @@ public final class CleanNotifyTask extends v_2 {
                 if (Build.VERSION.SDK_INT >= 26) {
                     android.app.NotificationChannel channel;
                     com.thinkup.core.common.no.m.c_2.m();
-                    String channelId = com.blankj.utilcode.util.b_2.b(s_2.f().getPackageName());
+                    String channelId = AppUtils.getAppName(s_2.f().getPackageName());
                     channel = com.thinkup.core.common.no.m.c_2.f(channelId);
                     manager.createNotificationChannel(channel);
                     com.thinkup.core.common.no.m.c_2.A(builder);

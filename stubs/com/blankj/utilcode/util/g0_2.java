@@ -1,4 +1,4 @@
-// Stand-in for UtilCode's TimeUtils under its short name.
+// Stand-in for UtilCode's TimeUtils date-format cache under its short name.
 package com.blankj.utilcode.util;
 
 import java.text.SimpleDateFormat;
@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Time formatting and today checks.
+ * The date formats of this thread.
  */
 public final class g0_2 {
     /** Date formats of this thread, by pattern. */
@@ -18,20 +18,5 @@ public final class g0_2 {
     };
 
     private g0_2() {
-    }
-
-    /** True when the time in ms falls on today (TimeUtils.isToday). */
-    public static boolean a(long millis) {
-        return TimeUtils.isToday(millis);
-    }
-
-    /** True when the time, as "yyyy-MM-dd HH:mm:ss", falls on today (TimeUtils.isToday). */
-    public static boolean a(String time) {
-        return TimeUtils.isToday(time);
-    }
-
-    /** The time in ms in the pattern (TimeUtils.millis2String). */
-    public static String b(long millis, String pattern) {
-        return TimeUtils.millis2String(millis, pattern);
     }
 }

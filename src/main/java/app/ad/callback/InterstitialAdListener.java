@@ -1,7 +1,7 @@
 package app.ad.callback;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.GsonUtils;
 import com.thinkup.core.api.AdError;
 import com.thinkup.core.api.TUAdInfo;
 import com.thinkup.interstitial.api.TUInterstitialAutoEventListener;
@@ -48,7 +48,7 @@ public final class InterstitialAdListener extends TUInterstitialAutoEventListene
 
     @Override
     public final void onInterstitialAdVideoError(AdError adError) {
-        LogUtils.log(3, "d", "onInterstitialAdVideoError", e.c(adError));
+        LogUtils.log(3, "d", "onInterstitialAdVideoError", GsonUtils.toJson(adError));
         // A video error also finishes the activity, so the user is not left on the ad screen.
         activity.finish();
     }

@@ -13,7 +13,6 @@ import adapters.TextAdapter;
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FileElement;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import java.util.Locale;

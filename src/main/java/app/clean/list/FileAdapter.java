@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.clean.FileTypeClassifier;
 import app.clean.databinding.FileItemBaseBinding;
 
-import com.blankj.utilcode.util.b_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.bumptech.glide.Glide;
 
 import c.plus.plan.clean.R;
@@ -40,7 +40,7 @@ public final class FileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // App entries get their icon from the package name before any path-based type check is
         // made.
         if (file.isApp()){
-            holder.binding.icon.setImageDrawable(b_2.a(file.getPackageName()));
+            holder.binding.icon.setImageDrawable(AppUtils.getAppIcon(file.getPackageName()));
         } else if (FileTypeClassifier.getFileType(file.getPath()) == 1) {
             holder.binding.icon.setImageResource(R.drawable.ic_file_audio);
         } else if (FileTypeClassifier.getFileType(file.getPath()) == 14

@@ -18,8 +18,8 @@ import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.entity.FileElement;
 
-import com.blankj.utilcode.util.b_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.bumptech.glide.Glide;
 
 import feature.CacheFeatureConfig;
@@ -98,7 +98,7 @@ public final class FileExpandableAdapter extends BaseExpandableListAdapter {
         // getFileType may run up to four times for one path. An element that is an app takes its
         // icon from its package name.
         if (element.isApp()) {
-            Drawable icon = b_2.a(element.getPackageName());
+            Drawable icon = AppUtils.getAppIcon(element.getPackageName());
             holder.binding.icon.setImageDrawable(icon);
         } else if (FileTypeClassifier.getFileType(element.getPath()) == 1) {
             holder.binding.icon.setImageResource(R.drawable.ic_file_audio);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.clean.FileTypeClassifier;
 
 import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.didi.drouter.router.Request;
 
 import c.plus.plan.clean.entity.AppElement;
@@ -70,7 +71,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // swallowed.
             if (adapter.selectionMode) {
                 try {
-                    com.blankj.utilcode.util.c_2.a(element.getName());
+                    ClipboardUtils.copyText(element.getName());
                 } catch (Exception e) {
                 }
             } else {

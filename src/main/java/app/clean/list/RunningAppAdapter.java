@@ -17,8 +17,8 @@ import app.photo.ClickListener;
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.AppElement;
 
-import com.blankj.utilcode.util.b_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.AppUtils;
 
 import feature.CacheFeatureConfig;
 
@@ -51,7 +51,7 @@ public final class RunningAppAdapter extends RecyclerView.Adapter<RunningAppHold
         // Uses the position argument directly, with no NO_POSITION check.
         AppElement appElement = items.get(position);
 
-        Drawable bitmap = b_2.a(appElement.getPackageName());
+        Drawable bitmap = AppUtils.getAppIcon(appElement.getPackageName());
         ImageView ivIcon = (ImageView) holder.binding.ivIcon;
         ivIcon.setImageDrawable(bitmap);
 

@@ -10,7 +10,7 @@ import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.ui.fragment.MainFragment;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.util.HashMap;
 
@@ -88,7 +88,7 @@ public final class MainFragmentObserver implements Observer {
                 fragment2.binding.junkCount.setVisibility(8);
                 fragment2.binding.junkLine.setBackgroundResource(R.drawable.bg_main_feature_gray_line);
 
-                if (g0_2.a(PrefsUtil.getLong("deep.clean.process.at"))) {
+                if (TimeUtils.isToday(PrefsUtil.getLong("deep.clean.process.at"))) {
                     fragment2.showJunkCard();
                     return;
                 }

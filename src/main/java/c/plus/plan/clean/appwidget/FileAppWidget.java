@@ -12,11 +12,11 @@ import androidx.privacysandbox.ads.adservices.java.internal.a_2;
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FileElement;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.m_2;
 import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.v_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import feature.CacheFeatureConfig;
 
@@ -41,7 +41,7 @@ import storage.StorageStats2;
 public class FileAppWidget extends BaseAppWidget {
     public static RemoteViews getViews(Context context, boolean isClick) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.file_app_widget);
-        views.setTextViewText(R.id.tv_date, g0_2.b(System.currentTimeMillis(), "yyyy-MM-dd"));
+        views.setTextViewText(R.id.tv_date, TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
         views.setTextViewText(R.id.tv_week, WeekFormatter.format(System.currentTimeMillis()));
 
         long total = StorageStats2.getTotalSize();
@@ -50,7 +50,7 @@ public class FileAppWidget extends BaseAppWidget {
         views.setTextViewText(R.id.tv_storage_size, Formatter.formatFileSize(context, StorageStats2.getAvailableSize()));
         views.setProgressBar(R.id.pb_storage, 100, (int) (used * 100 / total), false);
 
-        if (m_2.b()) {
+        if (NetworkUtils.getWifiEnabled()) {
             views.setInt(R.id.v_wifi_switch, "setBackgroundResource", R.drawable.bg_system_switch_on);
         } else {
             views.setInt(R.id.v_wifi_switch, "setBackgroundResource", R.drawable.bg_system_switch);

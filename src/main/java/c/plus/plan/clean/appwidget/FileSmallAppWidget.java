@@ -12,10 +12,10 @@ import androidx.privacysandbox.ads.adservices.java.internal.a_2;
 
 import c.plus.plan.clean.R;
 
-import com.blankj.utilcode.util.m_2;
 import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.v_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import feature.CacheFeatureConfig;
 
@@ -43,7 +43,7 @@ public class FileSmallAppWidget extends BaseAppWidget {
         views.setTextViewText(R.id.tv_storage_size, Formatter.formatFileSize(context, StorageStats2.getAvailableSize()));
         views.setProgressBar(R.id.pb_storage, 100, (int) (used * 100 / total), false);
 
-        if (m_2.b()) {
+        if (NetworkUtils.getWifiEnabled()) {
             views.setInt(R.id.v_wifi_switch, "setBackgroundResource", R.drawable.bg_system_switch_on);
         } else {
             views.setInt(R.id.v_wifi_switch, "setBackgroundResource", R.drawable.bg_system_switch);

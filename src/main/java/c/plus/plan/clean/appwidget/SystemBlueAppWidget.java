@@ -12,9 +12,9 @@ import androidx.privacysandbox.ads.adservices.java.internal.a_2;
 
 import c.plus.plan.clean.R;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.m_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import format.WeekFormatter;
 
@@ -26,7 +26,7 @@ import storage.StorageStats2;
 public class SystemBlueAppWidget extends BaseAppWidget {
     public static RemoteViews getViews(Context context, boolean isClick) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.system_blue_app_widget);
-        views.setTextViewText(R.id.tv_date, g0_2.b(System.currentTimeMillis(), "yyyy-MM-dd"));
+        views.setTextViewText(R.id.tv_date, TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
         views.setTextViewText(R.id.tv_week, WeekFormatter.format(System.currentTimeMillis()));
 
         long total = StorageStats2.getTotalSize();
@@ -35,7 +35,7 @@ public class SystemBlueAppWidget extends BaseAppWidget {
         views.setTextViewText(R.id.tv_storage_size, Formatter.formatFileSize(context, StorageStats2.getAvailableSize()));
         views.setProgressBar(R.id.pb_storage, 100, (int) (used * 100 / total), false);
 
-        if (m_2.b()) {
+        if (NetworkUtils.getWifiEnabled()) {
             views.setInt(R.id.v_wifi_switch, "setBackgroundResource", R.drawable.bg_system_switch_on);
         } else {
             views.setInt(R.id.v_wifi_switch, "setBackgroundResource", R.drawable.bg_system_switch);

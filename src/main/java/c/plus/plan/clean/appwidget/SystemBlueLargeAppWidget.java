@@ -11,9 +11,9 @@ import androidx.privacysandbox.ads.adservices.java.internal.a_2;
 
 import c.plus.plan.clean.R;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.m_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import format.WeekFormatter;
 
@@ -30,7 +30,7 @@ public class SystemBlueLargeAppWidget extends BaseAppWidget {
     public static RemoteViews getViews(Context context, boolean addCoins) {
         RemoteViews widgetView = new RemoteViews(context.getPackageName(), R.layout.system_blue_large_app_widget);
         // Date and weekday are fixed text, so they change only when the widget is next updated.
-        widgetView.setTextViewText(R.id.tv_date, g0_2.b(System.currentTimeMillis(), "yyyy-MM-dd"));
+        widgetView.setTextViewText(R.id.tv_date, TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
         widgetView.setTextViewText(R.id.tv_week, WeekFormatter.format(System.currentTimeMillis()));
         // RemoteViews calls setFormat24Hour by name, so tv_time must be a TextClock. A TextClock
         // ticks by itself between updates.
@@ -41,7 +41,7 @@ public class SystemBlueLargeAppWidget extends BaseAppWidget {
         // Multiplying in long before dividing keeps the percentage from truncating to 0. For
         // example, 48 GB used of 128 GB gives 37.
         widgetView.setProgressBar(R.id.pb_storage, 100, (int) (usedSize * 100L / allSize), false);
-        if (m_2.b()) {
+        if (NetworkUtils.getWifiEnabled()) {
             widgetView.setInt(R.id.v_wifi_switch, "setBackgroundResource", R.drawable.bg_system_switch_on);
         } else {
             widgetView.setInt(R.id.v_wifi_switch, "setBackgroundResource", R.drawable.bg_system_switch);

@@ -11,8 +11,8 @@ import androidx.privacysandbox.ads.adservices.java.internal.a_2;
 
 import c.plus.plan.clean.R;
 
-import com.blankj.utilcode.util.m_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import storage.StorageStats2;
 
@@ -32,7 +32,7 @@ public class SystemBlueSmallAppWidget extends BaseAppWidget {
         // The long multiply before the divide keeps small ratios from truncating to 0. For
         // example, 48 GB of 128 GB gives 37.
         widgetView.setProgressBar(R.id.pb_storage, 100, (int) (usedSize * 100L / allSize), false);
-        if (m_2.b()) {
+        if (NetworkUtils.getWifiEnabled()) {
             widgetView.setInt(R.id.v_wifi_switch, "setBackgroundResource", R.drawable.bg_system_switch_on);
         } else {
             widgetView.setInt(R.id.v_wifi_switch, "setBackgroundResource", R.drawable.bg_system_switch);

@@ -16,6 +16,7 @@ import com.didi.drouter.annotation.Router;
 import click.ViewClickListener;
 
 import app.preference.PreferenceStore;
+import com.blankj.utilcode.util.AppUtils;
 
 @Router(path = "/activity/about")
 public class AboutActivity extends BaseActivity {
@@ -47,7 +48,7 @@ public class AboutActivity extends BaseActivity {
             // The binding keeps only the version text and the back button.
             binding = new PreferenceStore(layout, ivBack, tvVersion);
             setContentView(layout);
-            ((TextView) binding.delegate).setText("V" + com.blankj.utilcode.util.b_2.d());
+            ((TextView) binding.delegate).setText("V" + AppUtils.getAppVersionName());
             ((ImageView) binding.factory).setOnClickListener(new ViewClickListener(this, 5));
             return;
         }

@@ -31,9 +31,9 @@ import c.plus.plan.clean.ui.view.CompressorDialog;
 import compress.CompressionSource;
 import compress.CompressionTask;
 
-import com.blankj.utilcode.util.d;
 import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.didi.drouter.annotation.Router;
 import com.didi.drouter.router.h_2;
 import com.google.android.gms.internal.ads.i30;
@@ -126,7 +126,7 @@ public class CompressorActivity extends BaseSplashAdActivity implements View.OnC
                                                                         // For example "<cache dir>/compressor". Compressed
                                                                         // output lands here, and finish empties the folder.
                                                                         cacheDir = getCacheDir() + "/compressor";
-                                                                        d.c(d.f(cacheDir));
+                                                                        FileUtils.createOrExistsDir(FileUtils.getFileByPath(cacheDir));
 
                                                                         ((ImageView) binding.e).setOnClickListener(this);
                                                                         ((ImageView) binding.f).setOnClickListener(this);
@@ -179,7 +179,7 @@ public class CompressorActivity extends BaseSplashAdActivity implements View.OnC
     @Override
     public final void finish() {
         // Empty the compressor cache directory before leaving
-        File file = d.f(cacheDir);
+        File file = FileUtils.getFileByPath(cacheDir);
         // There is nothing to clean when the folder is absent or not a directory; listFiles
         // returns null if it can't be read.
         if (file != null && file.exists() && file.isDirectory()) {
@@ -193,7 +193,7 @@ public class CompressorActivity extends BaseSplashAdActivity implements View.OnC
                             break;
                         }
                     } else if (subFile.isDirectory()) {
-                        if (!d.e(subFile)) {
+                        if (!FileUtils.delete(subFile)) {
                             break;
                         }
                     }

@@ -23,9 +23,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import c.plus.plan.clean.R;
 
 import com.blankj.utilcode.util.q0_2;
-import com.blankj.utilcode.util.r0_2;
 import com.blankj.utilcode.util.r_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.didi.drouter.annotation.Router;
 import com.google.android.gms.internal.play_billing.j0_2;
 import com.google.android.material.tabs.TabLayout;
@@ -91,7 +92,7 @@ public class MasterActivity extends BaseSplashAdActivity {
             Iterator iterator = lifecycle.c().iterator();
             while (iterator.hasNext()) {
                 Activity activity = (Activity) iterator.next();
-                if (r0_2.c(activity)) {
+                if (ActivityUtils.isActivityAlive(activity)) {
                     launcherActivity = activity;
                     break;
                 }
@@ -238,7 +239,7 @@ public class MasterActivity extends BaseSplashAdActivity {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         com.thinkup.core.common.no.m.c_2.m();
                         NotificationChannel channel = com.thinkup.core.common.no.m.c_2.z(
-                                com.blankj.utilcode.util.b_2.b(s_2.f().getPackageName()));
+                                AppUtils.getAppName(s_2.f().getPackageName()));
                         notificationManager.createNotificationChannel(channel);
 
                         com.thinkup.core.common.no.m.c_2.n(builder);

@@ -22,9 +22,9 @@ import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.ui.view.AppUsagePermissionDialog;
 import c.plus.plan.clean.ui.view.CloseAdDialog;
 
-import com.blankj.utilcode.util.g0_2;
 import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.didi.drouter.annotation.Router;
 import com.thinkup.interstitial.api.TUInterstitialAutoAd;
 import com.ralretro.global.dress.ad.manager.FeedAdObserver;
@@ -286,7 +286,7 @@ public class ResultActivity extends BaseSplashAdActivity implements View.OnClick
 
         long deepCleanAt = PrefsUtil.getLong("deep.clean.process.at");
         // A stored time of 0 or less counts as never run and leaves date null.
-        String date = deepCleanAt > 0 ? g0_2.b(deepCleanAt, "yyyy-MM-dd") : null;
+        String date = deepCleanAt > 0 ? TimeUtils.millis2String(deepCleanAt, "yyyy-MM-dd") : null;
         long total = com.google.common.util.concurrent.d.x();
         long free = total - com.google.common.util.concurrent.d.w();
         // Free share as a whole percent. free is total minus the second reading, and it is
@@ -300,7 +300,7 @@ public class ResultActivity extends BaseSplashAdActivity implements View.OnClick
             binding.tvDeepCleanAt.setVisibility(View.VISIBLE);
         } else {
             binding.tvDeepCleanAt.setVisibility(View.VISIBLE);
-            if (g0_2.a(PrefsUtil.getLong("deep.clean.process.at"))) {
+            if (TimeUtils.isToday(PrefsUtil.getLong("deep.clean.process.at"))) {
                 binding.vDeepClean.setBackgroundResource(R.drawable.bg_main_feature_gray_line);
                 binding.tvDeepCleanFirst.setTextColor(getResources().getColor(R.color.black_300));
             } else {
@@ -311,7 +311,7 @@ public class ResultActivity extends BaseSplashAdActivity implements View.OnClick
 
         long antivirusAt = PrefsUtil.getLong("antivirus.scan.at");
         if (antivirusAt > 0) {
-            date = g0_2.b(antivirusAt, "yyyy-MM-dd");
+            date = TimeUtils.millis2String(antivirusAt, "yyyy-MM-dd");
         } else {
             date = null;
         }
@@ -324,7 +324,7 @@ public class ResultActivity extends BaseSplashAdActivity implements View.OnClick
             binding.tvSafeAt.setVisibility(View.VISIBLE);
             binding.tvSafeAt.setText(date);
             binding.tvSafeFirst.setText(getString(R.string.scanned_on));
-            if (g0_2.a(PrefsUtil.getLong("antivirus.scan.at"))) {
+            if (TimeUtils.isToday(PrefsUtil.getLong("antivirus.scan.at"))) {
                 binding.vSafe.setBackgroundResource(R.drawable.bg_main_feature_gray_line);
                 binding.tvSafeFirst.setTextColor(getResources().getColor(R.color.black_300));
             } else {

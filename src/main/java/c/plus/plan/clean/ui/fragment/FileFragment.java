@@ -26,8 +26,8 @@ import c.plus.plan.clean.entity.FileDate;
 import c.plus.plan.clean.entity.FileElement;
 import c.plus.plan.common.base.BaseFragment;
 
-import com.blankj.utilcode.util.g0_2;
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -156,7 +156,7 @@ public class FileFragment extends BaseFragment {
         for (FileElement fileElement : (List<FileElement>) files) {
 
             // Files whose dates format to the same string share one group.
-            String str = g0_2.b(fileElement.getDate(), getString(R.string.file_date_format));
+            String str = TimeUtils.millis2String(fileElement.getDate(), getString(R.string.file_date_format));
             if (tempMap.containsKey(str)) {
                 tempMap.get(str).add(fileElement);
             } else {

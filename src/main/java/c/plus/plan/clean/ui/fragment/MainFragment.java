@@ -43,10 +43,10 @@ import clean.notify.ShortcutsManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.e;
-import com.blankj.utilcode.util.g0_2;
 import com.blankj.utilcode.util.r_2;
 import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.didi.drouter.router.h_2;
 import com.google.common.util.concurrent.d;
 import com.thinkup.nativead.api.TUNativeAdView;
@@ -107,7 +107,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         long deepCleanAt = PrefsUtil.getLong("deep.clean.process.at");
         String scanDate = null;
         // A stored time of 0 or less means the step never ran, and the date stays null.
-        String deepCleanDate = deepCleanAt > 0L ? g0_2.b(deepCleanAt, "yyyy-MM-dd") : null;
+        String deepCleanDate = deepCleanAt > 0L ? TimeUtils.millis2String(deepCleanAt, "yyyy-MM-dd") : null;
         long totalMem = d.x();
         // RAM use shown as a whole percent. For example, a totalMem of 8000 and a usedMem of 6000
         // give 6000 * 100 / 8000 = 75, shown as "75%".
@@ -125,7 +125,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
             binding.tvDeepCleanAt.setVisibility(View.VISIBLE);
             // The stored time is read again here rather than reusing deepCleanAt. The result picks
             // the gray or the red look for the tile.
-            if (g0_2.a(PrefsUtil.getLong("deep.clean.process.at"))) {
+            if (TimeUtils.isToday(PrefsUtil.getLong("deep.clean.process.at"))) {
                 binding.vDeepClean.setBackgroundResource(R.drawable.bg_main_feature_gray_line);
                 binding.tvDeepCleanFirst.setTextColor(getResources().getColor(R.color.black_300));
             } else {
@@ -135,7 +135,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         }
         long scanAt = PrefsUtil.getLong("antivirus.scan.at");
         if (scanAt > 0L) {
-            scanDate = g0_2.b(scanAt, "yyyy-MM-dd");
+            scanDate = TimeUtils.millis2String(scanAt, "yyyy-MM-dd");
         }
         // Never scanned: the tile shows the tap-to-scan prompt and hides the date line.
         if (scanDate == null) {
@@ -147,7 +147,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
             binding.tvSafeFirst.setText(getString(R.string.scanned_on));
             // The same gray or red choice as the deep clean tile, here based on the stored scan
             // time.
-            if (g0_2.a(PrefsUtil.getLong("antivirus.scan.at"))) {
+            if (TimeUtils.isToday(PrefsUtil.getLong("antivirus.scan.at"))) {
                 binding.vSafe.setBackgroundResource(R.drawable.bg_main_feature_gray_line);
                 binding.tvSafeFirst.setTextColor(getResources().getColor(R.color.black_300));
             } else {
