@@ -9,8 +9,8 @@ import app.callback.DeepCleanTask;
 
 import c.plus.plan.clean.ui.activity.DeepCleanActivity;
 
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 
 import feature.CacheFeatureConfig;
 
@@ -30,7 +30,7 @@ public final class ResultCallback implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object result) {
         DeepCleanActivity activity = (DeepCleanActivity) target;
-        if (CacheFeatureConfig.isAccessibilityEnabled(s_2.f())) {
+        if (CacheFeatureConfig.isAccessibilityEnabled(Utils.getApp())) {
             ((LinearLayout) activity.binding.n).setVisibility(View.VISIBLE);
             ThreadUtils.runOnUiThreadDelayed(new DeepCleanTask(activity, 2), 500L);
         }

@@ -5,7 +5,7 @@ import api.CleanService;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.Utils;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -22,7 +22,7 @@ public final class CleanApiImpl implements CleanApi {
      */
     public CleanApiImpl() {
         service = new Retrofit.Builder()
-                .baseUrl(s_2.f().getSharedPreferences("com.mobikeeper.global", Context.MODE_PRIVATE)
+                .baseUrl(Utils.getApp().getSharedPreferences("com.mobikeeper.global", Context.MODE_PRIVATE)
                         .getString("API_SERVER", BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

@@ -72,6 +72,7 @@ import com.ralretro.global.dress.ad.ui.InterstitialAdActivity;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.Collections;
+import com.blankj.utilcode.util.Utils;
 
 // Runs one of several deferred actions, chosen by kind.
 public final class ActionRunnable
@@ -205,7 +206,7 @@ public final class ActionRunnable
             case 1: {
                 // The feature count is the number of files still in the scanner list, and 0 is a
                 // valid count. The scanner closes only after the result screen is requested.
-                Feature feature = new Feature(FeatureID.Scanner, R.drawable.ic_main_feature_app, com.blankj.utilcode.util.s_2.f().getString(R.string.main_feature_safe), 0L);
+                Feature feature = new Feature(FeatureID.Scanner, R.drawable.ic_main_feature_app, Utils.getApp().getString(R.string.main_feature_safe), 0L);
                 ScannerActivity scannerActivity = (ScannerActivity) target;
                 int size = scannerActivity.files.size();
                 feature.setCount(size);

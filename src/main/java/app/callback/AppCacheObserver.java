@@ -13,6 +13,7 @@ import feature.CacheFeatureConfig;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Fills the app cache group from the app list and refreshes the quick clear screen.
@@ -41,9 +42,9 @@ public final class AppCacheObserver implements Observer {
         // App caches are listed only once ten minutes have passed since startTime
         if (start + 600000 < System.currentTimeMillis()) {
             for (AppElement appElement : list) {
-                // The entry whose package equals s_2.f()'s package name is neither listed nor
+                // The entry whose package equals Utils.getApp()'s package name is neither listed nor
                 // counted.
-                if (!com.blankj.utilcode.util.s_2.f().getPackageName().equals(appElement.getPackageName())) {
+                if (!Utils.getApp().getPackageName().equals(appElement.getPackageName())) {
                     cacheTotal += appElement.getCacheSize();
                     FileElement fileElement = new FileElement();
                     fileElement.setApp(true);

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Fills one app cache group, refreshes that row, and starts the progress animation once
@@ -52,7 +53,7 @@ public final class AppCacheV2Observer implements Observer {
         // App caches are listed only once ten minutes have passed since startTime
         if (start + 600000 < System.currentTimeMillis()) {
             for (AppElement appElement : list) {
-                if (!com.blankj.utilcode.util.s_2.f().getPackageName().equals(appElement.getPackageName())) {
+                if (!Utils.getApp().getPackageName().equals(appElement.getPackageName())) {
                     long cacheSize = appElement.getCacheSize();
                     cacheTotal += cacheSize;
                     FileElement fileElement = new FileElement();

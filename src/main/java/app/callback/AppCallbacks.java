@@ -99,6 +99,7 @@ import tracking.EventTransport;
 import tracking.TransportConfig;
 
 import wrapper.ActivityWrapper;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * One class serves many callback interfaces. type chooses the branch in execute, invoke and
@@ -354,7 +355,7 @@ public final class AppCallbacks implements ContextCallback, ActivityResultCallba
         // Files are selected only when the user came back with RESULT_OK and the permission is now
         // granted. Otherwise nothing happens.
         if (result.getResultCode() == Activity.RESULT_OK) {
-            boolean granted = CacheFeatureConfig.isGranted(com.blankj.utilcode.util.s_2.f());
+            boolean granted = CacheFeatureConfig.isGranted(Utils.getApp());
             if (granted) {
                 context.selectAllFiles();
             }
@@ -366,7 +367,7 @@ public final class AppCallbacks implements ContextCallback, ActivityResultCallba
      */
     private void onQuickClearV2PermissionResult(QuickClearV2Activity context, ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
-            boolean granted = CacheFeatureConfig.isGranted(com.blankj.utilcode.util.s_2.f());
+            boolean granted = CacheFeatureConfig.isGranted(Utils.getApp());
             if (granted) {
                 context.selectAllFiles();
             }

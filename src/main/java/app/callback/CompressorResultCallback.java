@@ -20,6 +20,7 @@ import compress.CompressionTask;
 import java.util.ArrayList;
 
 import o2.CompressorListener;
+import com.blankj.utilcode.util.CollectionUtils;
 
 public final class CompressorResultCallback implements CompressorListener, ImageClickListener, ActivityResultCallback {
 
@@ -35,7 +36,7 @@ public final class CompressorResultCallback implements CompressorListener, Image
         int flag = CompressorActivity.defaultState;
         CompressorActivity compressorActivity = this.activity;
         compressorActivity.getClass();
-        if (activityResult.getResultCode() == -1 && com.blankj.utilcode.util.s_2.m(compressorActivity.items = activityResult.getData().getParcelableArrayListExtra("extra.data"))) {
+        if (activityResult.getResultCode() == -1 && CollectionUtils.isNotEmpty(compressorActivity.items = activityResult.getData().getParcelableArrayListExtra("extra.data"))) {
             ((ScrollView) compressorActivity.binding.l).setVisibility(8);
             ((LinearLayout) compressorActivity.binding.i).setVisibility(0);
             ImageAdapter imageAdapter = compressorActivity.adapter;

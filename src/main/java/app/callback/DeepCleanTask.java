@@ -15,6 +15,7 @@ import prefs.PrefsUtil;
 import java.util.Iterator;
 import java.util.List;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 
 public final class DeepCleanTask implements Runnable {
 
@@ -33,7 +34,7 @@ public final class DeepCleanTask implements Runnable {
         switch (this.mode) {
             case 0:
                 PrefsUtil.putLong(System.currentTimeMillis(), "deep.clean.process.at");
-                Feature feature = new Feature(FeatureID.DEEP_CLEAN, R.drawable.ic_main_feature_app, com.blankj.utilcode.util.s_2.f().getString(R.string.main_feature_deep_clean), 0L);
+                Feature feature = new Feature(FeatureID.DEEP_CLEAN, R.drawable.ic_main_feature_app, Utils.getApp().getString(R.string.main_feature_deep_clean), 0L);
                 feature.setCount(999999);
                 ((com.didi.drouter.router.h_2) com.didi.drouter.router.h_2.c("/activity/result").a("extra.feature", feature)).d(deepCleanActivity, null);
                 deepCleanActivity.finish();

@@ -14,6 +14,7 @@ import feature.CacheFeatureConfig;
 
 import java.util.Iterator;
 import java.util.Map;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Click handler for rows of the quick clear list. The view tag must be a Map with an Integer
@@ -37,7 +38,7 @@ public final class GroupClickListener implements View.OnClickListener {
             case 0:
                 Map map = (Map) view.getTag();
                 int intValue = ((Integer) map.get("groupPosition")).intValue();
-                int granted = (CacheFeatureConfig.isAvailable() && CacheFeatureConfig.hasPermission(com.blankj.utilcode.util.s_2.f())) ? 1 : 0;
+                int granted = (CacheFeatureConfig.isAvailable() && CacheFeatureConfig.hasPermission(Utils.getApp())) ? 1 : 0;
                 QuickClearActivity quickClearActivity = this.activity;
                 FeatureGroup group = quickClearActivity.adapter.getGroup(intValue);
                 // The app cache group cannot be opened or selected without permission. If
@@ -57,7 +58,7 @@ public final class GroupClickListener implements View.OnClickListener {
             case 1:
                 Map map2 = (Map) view.getTag();
                 int intValue2 = ((Integer) map2.get("groupPosition")).intValue();
-                int granted2 = (CacheFeatureConfig.isAvailable() && CacheFeatureConfig.hasPermission(com.blankj.utilcode.util.s_2.f())) ? 1 : 0;
+                int granted2 = (CacheFeatureConfig.isAvailable() && CacheFeatureConfig.hasPermission(Utils.getApp())) ? 1 : 0;
                 QuickClearActivity quickClearActivity2 = this.activity;
                 FeatureGroup group2 = quickClearActivity2.adapter.getGroup(intValue2);
                 if (group2.feature.getId() == FeatureID.APP_CACHE && granted2 == 0) {
@@ -81,7 +82,7 @@ public final class GroupClickListener implements View.OnClickListener {
                 int intValue3 = ((Integer) ((Map) view.getTag()).get("groupPosition")).intValue();
                 QuickClearActivity quickClearActivity3 = this.activity;
                 FeatureGroup group3 = quickClearActivity3.adapter.getGroup(intValue3);
-                int granted3 = (CacheFeatureConfig.isAvailable() && CacheFeatureConfig.hasPermission(com.blankj.utilcode.util.s_2.f())) ? 1 : 0;
+                int granted3 = (CacheFeatureConfig.isAvailable() && CacheFeatureConfig.hasPermission(Utils.getApp())) ? 1 : 0;
                 if (group3.feature.getId() == FeatureID.APP_CACHE && granted3 == 0) {
                     if (CacheFeatureConfig.isAvailable()) {
                         QuickClearActivity.selectAllOrRequestAccessibility(quickClearActivity3);

@@ -21,6 +21,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Observer whose type picks its job. Type 0 takes the whole List of Feature and builds the media
@@ -327,8 +328,8 @@ public final class MediaFeatureObserver implements Observer {
                 // end.
                 Feature feature2 = (Feature) obj;
                 int unsetValue = MediaActivity.UNSET_VALUE;
-                // A feature is appended only when s_2.l returns false for its preview path list.
-                if (!com.blankj.utilcode.util.s_2.l(feature2.getPreviewFilePathList())) {
+                // A feature is appended only when its preview path list is not empty.
+                if (!CollectionUtils.isEmpty(feature2.getPreviewFilePathList())) {
                     List<Feature> items = mediaActivity.adapter.features;
                     // The adapter list is created on first use, so the first feature to arrive
                     // starts it.

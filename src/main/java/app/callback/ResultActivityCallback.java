@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 import c.plus.plan.clean.ui.activity.ResultActivity;
 
 import feature.CacheFeatureConfig;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Handles an activity result for ResultActivity. Mode 0 opens the activity's routePath, and every
@@ -37,7 +38,7 @@ public final class ResultActivityCallback
                 resultActivity.getClass();
                 // -1 is Activity.RESULT_OK. Any other result code, or a disabled cache feature,
                 // leaves the activity open.
-                if (activityResult.getResultCode() == -1 && CacheFeatureConfig.isEnabled(com.blankj.utilcode.util.s_2.f())) {
+                if (activityResult.getResultCode() == -1 && CacheFeatureConfig.isEnabled(Utils.getApp())) {
                     resultActivity.routeWithPermission("/activity/quick/clear");
                     resultActivity.finish();
                     return;

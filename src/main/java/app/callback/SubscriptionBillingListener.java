@@ -12,6 +12,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -48,7 +49,7 @@ public final class SubscriptionBillingListener implements BillingClientStateList
     @Override // com.android.billingclient.api.PurchasesResponseListener
     public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         if (billingResult.a == 0) {
-            if (com.blankj.utilcode.util.s_2.m(list)) {
+            if (CollectionUtils.isNotEmpty(list)) {
                 AdGate.setVip(true);
                 LogUtils.log(3, "FWFW", "222222222222222");
                 long latestPurchaseTime = 0;

@@ -11,6 +11,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.google.common.collect.c1_2;
 
 import org.greenrobot.eventbus.EventBus;
@@ -59,7 +60,7 @@ public final class VipPurchaseListener implements PurchasesUpdatedListener, Bill
             EventBus.getDefault().post(new CloseAdEvent());
             VipActivity vipActivity = this.activity;
             vipActivity.finishOnResume = true;
-            if (com.blankj.utilcode.util.s_2.m(list)) {
+            if (CollectionUtils.isNotEmpty(list)) {
                 AdGate.setVip(true);
                 Iterator it = list.iterator();
                 while (it.hasNext()) {

@@ -26,9 +26,9 @@ import c.plus.plan.clean.entity.FileElement;
 
 import prefs.PrefsUtil;
 import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonParseException;
 import feature.CacheFeatureConfig;
 
@@ -74,7 +74,7 @@ public abstract class CleanScanner {
      * same key as the "android" package are always left out.
      */
     public static ArrayList listApps(boolean showSystemApps) {
-        PackageManager pm = s_2.f().getPackageManager();
+        PackageManager pm = Utils.getApp().getPackageManager();
         ArrayList apps = new ArrayList<>();
 
         PackageInfo androidPackageInfo = null;
@@ -89,7 +89,7 @@ public abstract class CleanScanner {
         boolean hasPermission = CacheFeatureConfig.hasUsageStatsPermission();
         Map<String, UsageStats> usageStatsMap = new HashMap<>();
         if (hasPermission) {
-            UsageStatsManager usageStatsManager = (UsageStatsManager) s_2.f().getSystemService(Context.USAGE_STATS_SERVICE);
+            UsageStatsManager usageStatsManager = (UsageStatsManager) Utils.getApp().getSystemService(Context.USAGE_STATS_SERVICE);
             // Starts from the aggregate over all time. The interval queries below then replace
             // entries, so for each package the longest interval that reports a last use above 0
             // wins.
@@ -194,7 +194,7 @@ public abstract class CleanScanner {
                     long lastTimeUsed = 0;
                     if (hasPermission) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            StorageStats storageStats = queryStorageStats(s_2.f(), applicationInfo.packageName);
+                            StorageStats storageStats = queryStorageStats(Utils.getApp(), applicationInfo.packageName);
                             if (storageStats != null) {
                                 long cacheBytes = storageStats.getCacheBytes();
                                 long dataBytes = storageStats.getDataBytes();
@@ -259,7 +259,7 @@ public abstract class CleanScanner {
         };
         // Sorting by bucket name keeps the matched MediaStore rows grouped by folder. The
         // thumbnail files are appended after them.
-        Cursor cursor = s_2.f().getContentResolver().query(MediaStore.Files.getContentUri("external"),
+        Cursor cursor = Utils.getApp().getContentResolver().query(MediaStore.Files.getContentUri("external"),
                 projection,
                 null,
                 null,
@@ -307,7 +307,7 @@ public abstract class CleanScanner {
      * Lists non-system apps that are not in the stopped state and marks each of them as running.
      */
     public static List listInstalledAppElements() {
-        PackageManager pm = s_2.f().getPackageManager();
+        PackageManager pm = Utils.getApp().getPackageManager();
         List<ApplicationInfo> applicationInfoList = pm.getInstalledApplications(40960);
         // Collections.emptyList is immutable, so callers cannot add to the result in this case.
         if (applicationInfoList == null) {
@@ -317,7 +317,7 @@ public abstract class CleanScanner {
         boolean hasPermission = CacheFeatureConfig.hasUsageStatsPermission();
         Map<String, UsageStats> usageStatsMap = new HashMap<>();
         if (hasPermission) {
-            UsageStatsManager usageStatsManager = (UsageStatsManager) s_2.f().getSystemService(Context.USAGE_STATS_SERVICE);
+            UsageStatsManager usageStatsManager = (UsageStatsManager) Utils.getApp().getSystemService(Context.USAGE_STATS_SERVICE);
             usageStatsMap = usageStatsManager.queryAndAggregateUsageStats(0, System.currentTimeMillis());
             List<UsageStats> usageStatsList = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, 0, System.currentTimeMillis());
             for (UsageStats stats : usageStatsList) {
@@ -381,7 +381,7 @@ public abstract class CleanScanner {
             long lastTimeUsed = 0;
             if (hasPermission) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    StorageStats storageStats = queryStorageStats(s_2.f(), applicationInfo.packageName);
+                    StorageStats storageStats = queryStorageStats(Utils.getApp(), applicationInfo.packageName);
                     if (storageStats != null) {
                         long cacheBytes = storageStats.getCacheBytes();
                         long dataBytes = storageStats.getDataBytes();
@@ -453,7 +453,7 @@ public abstract class CleanScanner {
                 MediaStore.Files.FileColumns.DATA,
         };
         uri = MediaStore.Files.getContentUri("external");
-        cursor = s_2.f().getContentResolver().query(uri,
+        cursor = Utils.getApp().getContentResolver().query(uri,
                 projection,
                 null,
                 null,
@@ -507,7 +507,7 @@ public abstract class CleanScanner {
 
         Uri collection = MediaStore.Files.getContentUri("external");
 
-        Cursor cursor = s_2.f().getContentResolver().query(collection, projection, selection, selectionArgs, sortOrder);
+        Cursor cursor = Utils.getApp().getContentResolver().query(collection, projection, selection, selectionArgs, sortOrder);
 
         ArrayList fileElementList = new ArrayList<>();
         if (cursor == null) {
@@ -542,13 +542,13 @@ public abstract class CleanScanner {
         if (filterBucketName != null) {
             String selection = MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME + "=?";
             final String[] selectionArgs = new String[]{filterBucketName};
-            cursor = s_2.f().getContentResolver().query(MediaStore.Files.getContentUri("external"),
+            cursor = Utils.getApp().getContentResolver().query(MediaStore.Files.getContentUri("external"),
                     projection,
                     selection,
                     selectionArgs,
                     null);
         } else {
-            cursor = s_2.f().getContentResolver().query(MediaStore.Files.getContentUri("external"),
+            cursor = Utils.getApp().getContentResolver().query(MediaStore.Files.getContentUri("external"),
                     projection,
                     null,
                     null,
@@ -614,9 +614,9 @@ public abstract class CleanScanner {
         if (filterBucketName != null) {
             String selection = MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME + "=?";
             final String[] selectionArgs = new String[]{filterBucketName};
-            cursor = s_2.f().getContentResolver().query(uri, projection, selection, selectionArgs, null);
+            cursor = Utils.getApp().getContentResolver().query(uri, projection, selection, selectionArgs, null);
         } else {
-            cursor = s_2.f().getContentResolver().query(uri, projection, null, null, null);
+            cursor = Utils.getApp().getContentResolver().query(uri, projection, null, null, null);
         }
         ArrayList fileElementList = new ArrayList<>();
         if (cursor == null) {
@@ -693,7 +693,7 @@ public abstract class CleanScanner {
         String selection = null;
         String[] selectionArgs = null;
         String sortOrder = MediaStore.Files.FileColumns.DATE_ADDED + " DESC";
-        Cursor cursor = s_2.f().getContentResolver().query(uri, projection, selection, selectionArgs, sortOrder);
+        Cursor cursor = Utils.getApp().getContentResolver().query(uri, projection, selection, selectionArgs, sortOrder);
         ArrayList fileElementList = new ArrayList<>();
         if (cursor == null) {
             return fileElementList;
@@ -729,7 +729,7 @@ public abstract class CleanScanner {
     public static ArrayList listBucketNames(Uri uri, String[] projection) {//获取文件夹名称列表
         HashSet set = new HashSet();
         try {
-            Cursor cursor = s_2.f().getContentResolver().query(uri, projection,
+            Cursor cursor = Utils.getApp().getContentResolver().query(uri, projection,
                     null,
                     null,
                     MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME + " ASC");
@@ -755,7 +755,7 @@ public abstract class CleanScanner {
      * The projection must include the DATA column, or every row is skipped and the total is 0.
      */
     public static long totalFileSize(Uri uri, String[] projection) {//获取文件的总大小
-        Cursor cursor = s_2.f().getContentResolver().query(uri, projection,
+        Cursor cursor = Utils.getApp().getContentResolver().query(uri, projection,
                 null,
                 null,
                 null);

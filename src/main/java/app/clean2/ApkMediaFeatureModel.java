@@ -8,7 +8,7 @@ import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,10 +25,10 @@ public final class ApkMediaFeatureModel extends ViewModel {
         if (features == null) {
             features = new ArrayList();
             features.add(new FeatureGroup(new Feature(FeatureID.APK, 0, "APK", 0L), true));
-            features.add(new FeatureGroup(new Feature(FeatureID.Others, 0, s_2.f().getString(R.string.other), 0L), false));
-            features.add(new FeatureGroup(new Feature(FeatureID.Video, 0, s_2.f().getString(R.string.main_feature_video), 0L), false));
-            features.add(new FeatureGroup(new Feature(FeatureID.Image, 0, s_2.f().getString(R.string.main_feature_image), 0L), false));
-            features.add(new FeatureGroup(new Feature(FeatureID.Audio, 0, s_2.f().getString(R.string.main_feature_audio), 0L), false));
+            features.add(new FeatureGroup(new Feature(FeatureID.Others, 0, Utils.getApp().getString(R.string.other), 0L), false));
+            features.add(new FeatureGroup(new Feature(FeatureID.Video, 0, Utils.getApp().getString(R.string.main_feature_video), 0L), false));
+            features.add(new FeatureGroup(new Feature(FeatureID.Image, 0, Utils.getApp().getString(R.string.main_feature_image), 0L), false));
+            features.add(new FeatureGroup(new Feature(FeatureID.Audio, 0, Utils.getApp().getString(R.string.main_feature_audio), 0L), false));
         }
         return features;
     }

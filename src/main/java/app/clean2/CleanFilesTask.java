@@ -10,10 +10,9 @@ import model.FeatureGroup;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.entity.FileElement;
 
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.v_2;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +22,7 @@ import java.util.List;
  * running count and byte total after each one. mode 0 addresses the media store for every element;
  * any other mode does so only for elements with an id above 0.
  */
-public final class CleanFilesTask extends v_2 {
+public final class CleanFilesTask extends ThreadUtils.SimpleTask {
     public final int mode;
     public final androidx.lifecycle.n_2 progress;
     public final int delayLevel;
@@ -58,15 +57,15 @@ public final class CleanFilesTask extends v_2 {
                                 // The file type picks which media store table is addressed; any
                                 // other type goes through the generic files table.
                                 if (FileTypeClassifier.getFileType(element.getPath()) == 1) {
-                                    deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
+                                    deleted = Utils.getApp().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
                                 } else {
                                     if (FileTypeClassifier.getFileType(element.getPath()) == 14) {
-                                        deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
+                                        deleted = Utils.getApp().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
                                     } else {
                                         if (FileTypeClassifier.getFileType(element.getPath()) == 8) {
-                                            deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
+                                            deleted = Utils.getApp().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
                                         } else {
-                                            deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), element.getId()), null, null);
+                                            deleted = Utils.getApp().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), element.getId()), null, null);
                                         }
                                     }
                                 }
@@ -113,15 +112,15 @@ public final class CleanFilesTask extends v_2 {
                                 // stays 0 and the direct path deletion runs.
                                 if (element.getId() > 0L) {
                                     if (FileTypeClassifier.getFileType(element.getPath()) == 1) {
-                                        deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
+                                        deleted = Utils.getApp().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
                                     } else {
                                         if (FileTypeClassifier.getFileType(element.getPath()) == 14) {
-                                            deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
+                                            deleted = Utils.getApp().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
                                         } else {
                                             if (FileTypeClassifier.getFileType(element.getPath()) == 8) {
-                                                deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
+                                                deleted = Utils.getApp().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
                                             } else {
-                                                deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), element.getId()), null, null);
+                                                deleted = Utils.getApp().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), element.getId()), null, null);
                                             }
                                         }
                                     }

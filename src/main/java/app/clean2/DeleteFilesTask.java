@@ -11,10 +11,10 @@ import util.ResultLiveData;
 
 import c.plus.plan.clean.entity.FileElement;
 
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.v_2;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  * Deletes selected files and, when uninstallApps is set, opens the system uninstall screen for
  * each selected app. A failure on one element is swallowed so the rest still run.
  */
-public final class DeleteFilesTask extends v_2 {
+public final class DeleteFilesTask extends ThreadUtils.SimpleTask {
 
     public final List elements;
     public final ResultLiveData result;
@@ -52,7 +52,7 @@ public final class DeleteFilesTask extends v_2 {
                             if (StringUtils.isSpace(pkg)) {
                                 continue;
                             }
-                            Context context = s_2.f();
+                            Context context = Utils.getApp();
                             Intent intent = new Intent("android.intent.action.DELETE");
                             intent.setData(Uri.parse("package:" + pkg));
                             // NEW_TASK is required when starting an activity from a context that
@@ -64,15 +64,15 @@ public final class DeleteFilesTask extends v_2 {
 
                         int deleted;
                         if (FileTypeClassifier.getFileType(element.getPath()) == 1) {
-                            deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
+                            deleted = Utils.getApp().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
                         } else {
                             if (FileTypeClassifier.getFileType(element.getPath()) == 14) {
-                                deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
+                                deleted = Utils.getApp().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
                             } else {
                                 if (FileTypeClassifier.getFileType(element.getPath()) == 8) {
-                                    deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
+                                    deleted = Utils.getApp().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, element.getId()), null, null);
                                 } else {
-                                    deleted = s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), element.getId()), null, null);
+                                    deleted = Utils.getApp().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), element.getId()), null, null);
                                 }
                             }
                         }

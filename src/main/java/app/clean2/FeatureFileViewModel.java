@@ -9,8 +9,8 @@ import util.ResultLiveData;
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;
 
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ extends ViewModel {
      */
     public static ResultLiveData loadFeatureFiles(Feature feature, String string) {
         // Choosing the all-files label passes a null folder to the task instead of the label text.
-        String folder = TextUtils.equals(string, s_2.f().getString(R.string.all_file)) ? null : string;
+        String folder = TextUtils.equals(string, Utils.getApp().getString(R.string.all_file)) ? null : string;
         ResultLiveData result = new ResultLiveData();
         ThreadUtils.executeByIo(new FeatureLoadTask(feature, folder, result));
         return result;

@@ -28,9 +28,9 @@ import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.entity.FileElement;
 
 import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.v_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -54,7 +54,7 @@ import java.util.zip.GZIPInputStream;
  * feature's files, and any other value runs a hash scan of the given roots.
  */
 public final class FeatureLoadTask
-extends v_2 {
+extends ThreadUtils.SimpleTask {
     /**
      * Set by the constructors: the first takes it as given, the String constructor fixes it to 1,
      * and the HashSet constructor fixes it to 4.
@@ -116,9 +116,9 @@ extends v_2 {
                     feature.setPreviewFilePathList(previews);
                 } else if (feature.getId() == FeatureID.Video) {
                     ArrayList elements = CleanScanner.listMediaFiles(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null);
-                    // Video, large-file and APK totals are written only when s_2.m accepts the
-                    // list; otherwise the Feature keeps its earlier values.
-                    if (s_2.m(elements)) {
+                    // Video, large-file and APK totals are written only when the list is not empty;
+                    // otherwise the Feature keeps its earlier values.
+                    if (CollectionUtils.isNotEmpty(elements)) {
                         ArrayList<String> previews = new ArrayList<>();
                         long totalSize = 0L;
                         for (FileElement element : (ArrayList<FileElement>) elements) {
@@ -133,7 +133,7 @@ extends v_2 {
                     }
                 } else if (feature.getId() == FeatureID.BIG) {
                     ArrayList elements = CleanScanner.listLargeFiles();
-                    if (s_2.m(elements)) {
+                    if (CollectionUtils.isNotEmpty(elements)) {
                         ArrayList<String> previews = new ArrayList<>();
                         long totalSize = 0L;
                         for (FileElement element : (ArrayList<FileElement>) elements) {
@@ -149,8 +149,8 @@ extends v_2 {
                 } else if (feature.getId() == FeatureID.Similar) {
                     // Each group gives one preview, its first item, but every item adds to size
                     // and count. For example, groups of 3 and 2 give 2 previews and a count of 5.
-                    ArrayList images = ImageHasher.hashAll(s_2.f());
-                    ArrayList groups = SimilarFinder.findSimilar(s_2.f(), images, null);
+                    ArrayList images = ImageHasher.hashAll(Utils.getApp());
+                    ArrayList groups = SimilarFinder.findSimilar(Utils.getApp(), images, null);
                     ArrayList<String> previews = new ArrayList<>();
                     long totalSize = 0L;
                     int count = 0;
@@ -168,7 +168,7 @@ extends v_2 {
                     feature.setPreviewFilePathList(previews);
                 } else if (feature.getId() == FeatureID.APK) {
                     ArrayList elements = CleanScanner.listApkFiles();
-                    if (s_2.m(elements)) {
+                    if (CollectionUtils.isNotEmpty(elements)) {
                         ArrayList<String> previews = new ArrayList<>();
                         long totalSize = 0L;
                         for (FileElement element : (ArrayList<FileElement>) elements) {
@@ -217,7 +217,7 @@ extends v_2 {
                     feature.setPreviewFilePathList(previews);
                 } else if (feature.getId() == FeatureID.Video) {
                     ArrayList elements = CleanScanner.listMediaFiles(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null);
-                    if (s_2.m(elements)) {
+                    if (CollectionUtils.isNotEmpty(elements)) {
                         ArrayList<String> previews = new ArrayList<>();
                         long totalSize = 0L;
                         for (FileElement element : (ArrayList<FileElement>) elements) {
@@ -232,7 +232,7 @@ extends v_2 {
                     }
                 } else if (feature.getId() == FeatureID.BIG) {
                     ArrayList elements = CleanScanner.listLargeFiles();
-                    if (s_2.m(elements)) {
+                    if (CollectionUtils.isNotEmpty(elements)) {
                         ArrayList<String> previews = new ArrayList<>();
                         long totalSize = 0L;
                         for (FileElement element : (ArrayList<FileElement>) elements) {
@@ -246,8 +246,8 @@ extends v_2 {
                         feature.setPreviewFilePathList(previews);
                     }
                 } else if (feature.getId() == FeatureID.Similar) {
-                    ArrayList images = ImageHasher.hashAll(s_2.f());
-                    ArrayList groups = SimilarFinder.findSimilar(s_2.f(), images, null);
+                    ArrayList images = ImageHasher.hashAll(Utils.getApp());
+                    ArrayList groups = SimilarFinder.findSimilar(Utils.getApp(), images, null);
                     ArrayList<String> previews = new ArrayList<>();
                     long totalSize = 0L;
                     int count = 0;
@@ -283,7 +283,7 @@ extends v_2 {
                     feature.setPreviewFilePathList(previews);
                 } else if (feature.getId() == FeatureID.Video) {
                     ArrayList elements = CleanScanner.listMediaFiles(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null);
-                    if (s_2.m(elements)) {
+                    if (CollectionUtils.isNotEmpty(elements)) {
                         ArrayList<String> previews = new ArrayList<>();
                         long totalSize = 0L;
                         for (FileElement element : (ArrayList<FileElement>) elements) {
@@ -298,7 +298,7 @@ extends v_2 {
                     }
                 } else if (feature.getId() == FeatureID.BIG) {
                     ArrayList elements = CleanScanner.listLargeFiles();
-                    if (s_2.m(elements)) {
+                    if (CollectionUtils.isNotEmpty(elements)) {
                         ArrayList<String> previews = new ArrayList<>();
                         long totalSize = 0L;
                         for (FileElement element : (ArrayList<FileElement>) elements) {
@@ -315,8 +315,8 @@ extends v_2 {
                     // totals were written.
                     Thread.sleep(200L);
                 } else if (feature.getId() == FeatureID.Similar) {
-                    ArrayList images = ImageHasher.hashAll(s_2.f());
-                    ArrayList groups = SimilarFinder.findSimilar(s_2.f(), images, null);
+                    ArrayList images = ImageHasher.hashAll(Utils.getApp());
+                    ArrayList groups = SimilarFinder.findSimilar(Utils.getApp(), images, null);
                     ArrayList<String> previews = new ArrayList<>();
                     long totalSize = 0L;
                     int count = 0;
@@ -357,7 +357,7 @@ extends v_2 {
                 sha256Hashes.clear();
                 g_2.c(3, "Scanner", "file count: " + files.size());
                 int fileCount = files.size();
-                Application application = s_2.f();
+                Application application = Utils.getApp();
                 ConcurrentLinkedQueue entries = GpgKeyVerifier.entries;
                 // Load the signed hash databases once
                 if (!GpgKeyVerifier.isReady() && !GpgKeyVerifier.loading) {

@@ -16,8 +16,8 @@ import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.entity.FileElement;
 
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import java.util.List;
  * large files filtered by type, and 3 gives file listings. Any other value stores the feature's
  * total size on the feature itself. onSuccess must cast to the type produced here.
  */
-public final class FeatureTask extends v_2 {
+public final class FeatureTask extends ThreadUtils.SimpleTask {
     public final int taskType;
     public final Feature feature;
     public final ResultLiveData liveData;
@@ -103,7 +103,7 @@ public final class FeatureTask extends v_2 {
                 if (feature2.getId() == FeatureID.File) {
                     // The sort order is lost, because the folder names go into a HashSet.
                     // Duplicate folders collapse to one entry.
-                    Cursor query = s_2.f().getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[]{"_id", "_data"}, null, null, "bucket_display_name ASC");
+                    Cursor query = Utils.getApp().getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[]{"_id", "_data"}, null, null, "bucket_display_name ASC");
                     HashSet hashSet = new HashSet();
                     // A null or empty cursor yields an empty list, not null.
                     if (query != null && query.getCount() > 0 && query.moveToFirst()) {
@@ -213,7 +213,7 @@ public final class FeatureTask extends v_2 {
                     return Build.VERSION.SDK_INT >= 29 ? CleanScanner.listMediaFiles(MediaStore.Downloads.EXTERNAL_CONTENT_URI, null) : new ArrayList();
                 } else {
                     if (feature4.getId() == FeatureID.Cache) {
-                        Cursor query2 = s_2.f().getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[]{"_id", "_data"}, null, null, "bucket_display_name ASC");
+                        Cursor query2 = Utils.getApp().getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[]{"_id", "_data"}, null, null, "bucket_display_name ASC");
                         ArrayList arrayList = new ArrayList();
                         if (query2 != null && query2.getCount() > 0 && query2.moveToFirst()) {
                             do {
@@ -243,7 +243,7 @@ public final class FeatureTask extends v_2 {
                         }
                         return arrayList;
                     } else if (feature4.getId() == FeatureID.Log) {
-                        Cursor query3 = s_2.f().getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[]{"_id", "_data"}, null, null, "bucket_display_name ASC");
+                        Cursor query3 = Utils.getApp().getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[]{"_id", "_data"}, null, null, "bucket_display_name ASC");
                         ArrayList arrayList2 = new ArrayList();
                         if (query3 != null && query3.getCount() > 0 && query3.moveToFirst()) {
                             do {
@@ -287,7 +287,7 @@ public final class FeatureTask extends v_2 {
                                 // No sort order is requested, since only the sum is needed.
                                 // Directories are excluded, and File.length() returns 0 for a path
                                 // that no longer exists.
-                                Cursor query4 = s_2.f().getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[]{"_id", "_data"}, null, null, null);
+                                Cursor query4 = Utils.getApp().getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[]{"_id", "_data"}, null, null, null);
                                 if (query4 != null) {
                                     if (query4.getCount() > 0 && query4.moveToFirst()) {
                                         do {
@@ -329,7 +329,7 @@ public final class FeatureTask extends v_2 {
         }
     }
 
-    @Override // com.blankj.utilcode.util.v_2
+    @Override // ThreadUtils.SimpleTask
     public void onSuccess(Object result) {
         // Each cast must match what doInBackground returns for the same task type. A mismatch
         // fails here rather than in the background.

@@ -6,7 +6,7 @@ import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,10 +23,10 @@ public final class MainFeatureModel extends ViewModel {
     public final List getFeatures() {
         if (features == null) {
             features = new ArrayList();
-            features.add(new Feature(FeatureID.APP, R.drawable.ic_main_feature_app, s_2.f().getString(R.string.main_feature_app), 0L));
-            features.add(new Feature(FeatureID.Similar, R.drawable.ic_main_feature_similar, s_2.f().getString(R.string.main_feature_similar), 0L));
-            features.add(new Feature(FeatureID.Video, R.drawable.ic_main_feature_video, s_2.f().getString(R.string.main_feature_video), 0L));
-            features.add(new Feature(FeatureID.Scanner, R.drawable.ic_main_feature_safe, s_2.f().getString(R.string.main_feature_safe), 0L));
+            features.add(new Feature(FeatureID.APP, R.drawable.ic_main_feature_app, Utils.getApp().getString(R.string.main_feature_app), 0L));
+            features.add(new Feature(FeatureID.Similar, R.drawable.ic_main_feature_similar, Utils.getApp().getString(R.string.main_feature_similar), 0L));
+            features.add(new Feature(FeatureID.Video, R.drawable.ic_main_feature_video, Utils.getApp().getString(R.string.main_feature_video), 0L));
+            features.add(new Feature(FeatureID.Scanner, R.drawable.ic_main_feature_safe, Utils.getApp().getString(R.string.main_feature_safe), 0L));
         }
         return features;
     }

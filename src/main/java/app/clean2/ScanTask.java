@@ -11,8 +11,8 @@ import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.entity.FileElement;
 
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import prefs.PrefsUtil;
 import util.ResultLiveData;
@@ -32,7 +32,7 @@ import java.util.List;
  * Runs one scan chosen by taskType and posts the result to liveData. Any taskType other than 0 to
  * 6 runs the key and signature download.
  */
-public final class ScanTask extends v_2 {
+public final class ScanTask extends ThreadUtils.SimpleTask {
   public final int taskType;
   public final ResultLiveData liveData;
 
@@ -101,7 +101,7 @@ public final class ScanTask extends v_2 {
             // Every element is marked selected before the own-package check. Only other packages
             // are returned.
             element.setSelect(true);
-            if (!element.getPackageName().equals(s_2.f().getPackageName())) {
+            if (!element.getPackageName().equals(Utils.getApp().getPackageName())) {
               userApps.add(element);
             }
           }
@@ -119,12 +119,12 @@ public final class ScanTask extends v_2 {
           // app caches count only if the last deep clean is more than 10 minutes ago
           if (PrefsUtil.getLong("deep.clean.app.cache.at") + 600000L < System.currentTimeMillis()
               && CacheFeatureConfig.isEnabled()
-              && CacheFeatureConfig.isAvailable(s_2.f())) {
+              && CacheFeatureConfig.isAvailable(Utils.getApp())) {
             // Each non-own app adds one to the count even when its cache size is zero.
             Iterator<AppElement> it3 = CleanScanner.listApps(false).iterator();
             while (it3.hasNext()) {
               AppElement next = it3.next();
-              if (!s_2.f().getPackageName().equals(next.getPackageName())) {
+              if (!Utils.getApp().getPackageName().equals(next.getPackageName())) {
                 total += next.getCacheSize();
                 i++;
               }
@@ -139,7 +139,7 @@ public final class ScanTask extends v_2 {
       case 3:
         {
           Feature feature = new Feature(FeatureID.BIG, R.drawable.ic_main_media,
-              s_2.f().getString(R.string.main_feature_big_file), 0);
+              Utils.getApp().getString(R.string.main_feature_big_file), 0);
           Iterator<FileElement> it4 = CleanScanner.listLargeFiles().iterator();
           int total2 = 0;
           while (it4.hasNext()) {
@@ -153,13 +153,13 @@ public final class ScanTask extends v_2 {
       case 4:
         {
           Feature feature2 = new Feature(FeatureID.Media, R.drawable.ic_main_media,
-              s_2.f().getString(R.string.main_feature_media), 0);
+              Utils.getApp().getString(R.string.main_feature_media), 0);
           Feature feature3 = new Feature(FeatureID.Image, R.drawable.ic_main_feature_image,
-              s_2.f().getString(R.string.main_feature_image), 0);
+              Utils.getApp().getString(R.string.main_feature_image), 0);
           Feature feature4 = new Feature(FeatureID.Audio, R.drawable.ic_main_feature_audio,
-              s_2.f().getString(R.string.main_feature_audio), 0);
+              Utils.getApp().getString(R.string.main_feature_audio), 0);
           Feature feature5 = new Feature(FeatureID.Video, R.drawable.ic_main_feature_video,
-              s_2.f().getString(R.string.main_feature_video), 0);
+              Utils.getApp().getString(R.string.main_feature_video), 0);
           ArrayList<FileElement> feature3Files = CleanScanner.listMediaFiles(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null);
           ArrayList<FileElement> feature4Files = CleanScanner.listMediaFiles(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null);
           ArrayList<FileElement> feature5Files = CleanScanner.listMediaFiles(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null);
@@ -222,7 +222,7 @@ public final class ScanTask extends v_2 {
           Iterator<AppElement> it9 = CleanScanner.listApps(false).iterator();
           while (it9.hasNext()) {
             AppElement element2 = it9.next();
-            if (!s_2.f().getPackageName().equals(element2.getPackageName())) {
+            if (!Utils.getApp().getPackageName().equals(element2.getPackageName())) {
               total += element2.getCacheSize();
             }
           }
@@ -233,7 +233,7 @@ public final class ScanTask extends v_2 {
           // Fetches the signing key and every entry with its signature file;
           // succeeds if the key and at least one complete entry arrived.
           SharedPreferences prefs = GpgKeyVerifier.prefs;
-          Application app = s_2.f();
+          Application app = Utils.getApp();
           GpgKeyVerifier.initialize(app);
           // The stored server value is joined directly with file names, so it must end with a
           // slash.

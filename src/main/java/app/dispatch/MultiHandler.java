@@ -151,6 +151,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Shared implementation of several callbacks; {@link #data} selects the role of an instance
@@ -909,7 +910,7 @@ public final class MultiHandler implements k5_2, sz0, go0, g0_2, JsonWritable, C
         }
         Uri uri = Uri.fromFile(new File(element.getPath()));
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri);
-        com.blankj.utilcode.util.s_2.f().sendBroadcast(intent);
+        Utils.getApp().sendBroadcast(intent);
         // Single-element arrays act as mutable counters, so every handler holding the same arrays
         // adds to one total.
         long[] savedBytes = (long[]) this.extra;

@@ -16,7 +16,7 @@ import c.plus.plan.common.entity.DataResult;
 
 import com.android.billingclient.api.g0_2;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.gms.common.Feature;
@@ -255,7 +255,7 @@ public final class ProxyDispatcher implements RemoteCall, ViewStateProcessor, TU
                     if (observer.nativeAd.isNativeExpress()) {
                         observer.nativeAd.renderAdContainer(adView, null);
                     } else {
-                        RelativeLayout layout = f3_2.e(s_2.f(), observer.nativeAd.getAdMaterial(), prepareInfo);
+                        RelativeLayout layout = f3_2.e(Utils.getApp(), observer.nativeAd.getAdMaterial(), prepareInfo);
                         observer.nativeAd.renderAdContainer(adView, layout);
                     }
                 } catch (Exception exception) {

@@ -68,8 +68,8 @@ import c.plus.plan.common.ui.view.TextDialog;
 import com.blankj.utilcode.util.h0_2;
 import com.blankj.utilcode.util.m0_2;
 import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.android.exoplayer2.n0_2;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.internal.measurement.f3_2;
@@ -212,7 +212,7 @@ public final class CompositeHandler implements JsonWritable, com.google.android.
                 m0_2 toastUtils = m0_2.f;
                 String text;
                 try {
-                    text = s_2.f().getString(perission_no_delete_package);
+                    text = Utils.getApp().getString(perission_no_delete_package);
                 } catch (Resources.NotFoundException e) {
                     e.printStackTrace();
                     text = String.valueOf(perission_no_delete_package);
@@ -255,7 +255,7 @@ public final class CompositeHandler implements JsonWritable, com.google.android.
                 toastUtils.a = "dark";
                 String text;
                 try {
-                    text = s_2.f().getString(reject_wifi_location_permission);
+                    text = Utils.getApp().getString(reject_wifi_location_permission);
                 } catch (Resources.NotFoundException e) {
                     e.printStackTrace();
                     text = String.valueOf(reject_wifi_location_permission);

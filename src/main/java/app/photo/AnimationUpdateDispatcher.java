@@ -12,7 +12,7 @@ import c.plus.plan.clean.ui.activity.QuickClearV2Activity;
 import c.plus.plan.clean.ui.activity.ResultActivity;
 import c.plus.plan.common.base.BaseActivity;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.Iterator;
 
@@ -46,8 +46,8 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
                 resultActivity.binding.actionView.setAlpha(floatValue);
                 resultActivity.binding.scanView.setAlpha(1.0f - floatValue);
                 // Header height moves linearly from 260 at value 0 to 130 at value 1, in whatever
-                // units s_2.e takes.
-                this.params.height = s_2.e((1.0f - floatValue) * 130.0f + 130.0f);
+                // units SizeUtils.dp2px takes.
+                this.params.height = SizeUtils.dp2px((1.0f - floatValue) * 130.0f + 130.0f);
                 resultActivity.binding.headerView.setLayoutParams(this.params);
                 return;
             }
@@ -59,7 +59,7 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
                 groupActivity.binding.actionView.setAlpha(groupValue);
                 ((FrameLayout)(groupActivity.binding).scanLayout).setAlpha(1.0f - groupValue);
                 // Height goes from 240 at value 0 to 169 at value 1.
-                this.params.height = s_2.e((1.0f - groupValue) * 71.0f + 169.0f);
+                this.params.height = SizeUtils.dp2px((1.0f - groupValue) * 71.0f + 169.0f);
                 ((FrameLayout)(groupActivity.binding).headerLayout).setLayoutParams(this.params);
                 return;
             }
@@ -72,7 +72,7 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
                 ((LinearLayout)(deepCleanActivity.binding).g).setAlpha(deepCleanValue);
                 ((FrameLayout)(deepCleanActivity.binding.h)).setAlpha(1.0f - deepCleanValue);
                 // Height goes from 240 at value 0 to 212 at value 1.
-                this.params.height = s_2.e((1.0f - deepCleanValue) * 28.0f + 212.0f);
+                this.params.height = SizeUtils.dp2px((1.0f - deepCleanValue) * 28.0f + 212.0f);
                 ((FrameLayout)deepCleanActivity.binding.i).setLayoutParams(this.params);
                 return;
             }
@@ -84,7 +84,7 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
                 largeFileActivity.binding.actionView.setAlpha(largeFileValue);
                 final View scanView = largeFileActivity.binding.scanView;
                 scanView.setAlpha(1.0f - largeFileValue);
-                this.params.height = s_2.e((1.0f - largeFileValue) * 71.0f + 169.0f);
+                this.params.height = SizeUtils.dp2px((1.0f - largeFileValue) * 71.0f + 169.0f);
                 largeFileActivity.binding.headerView.setLayoutParams(this.params);
                 // Only a frame whose value is exactly 1.0f clears the loading flags.
                 if (largeFileValue == 1.0f) {
@@ -107,7 +107,7 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
                 quickClearV2Activity.binding.listView.setAlpha(quickClearValue);
                 quickClearV2Activity.binding.actionView.setAlpha(quickClearValue);
                 quickClearV2Activity.binding.scanView.setAlpha(1.0f - quickClearValue);
-                this.params.height = s_2.e((1.0f - quickClearValue) * 71.0f + 169.0f);
+                this.params.height = SizeUtils.dp2px((1.0f - quickClearValue) * 71.0f + 169.0f);
                 quickClearV2Activity.binding.headerView.setLayoutParams(this.params);
                 // Same rule as the large-file branch: the flags clear only on the frame at exactly
                 // 1.0f.

@@ -7,7 +7,7 @@ import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.photo.GroupActivity;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Type 0 goes back. Any other type opens the result route with a Similar feature whose count is 0,
@@ -27,7 +27,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         final GroupActivity activity = this.activity;
         switch (this.type) {
             default: {
-                final Feature feature = new Feature(FeatureID.Similar, R.drawable.ic_main_feature_app, s_2.f().getString(R.string.main_feature_similar), 0L);
+                final Feature feature = new Feature(FeatureID.Similar, R.drawable.ic_main_feature_app, Utils.getApp().getString(R.string.main_feature_similar), 0L);
                 feature.setCount(0);
                 ((com.didi.drouter.router.h_2) com.didi.drouter.router.h_2.c("/activity/result").a("extra.feature", feature)).d(activity, null);
                 activity.finish();

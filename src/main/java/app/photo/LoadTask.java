@@ -23,9 +23,10 @@ import c.plus.plan.clean.ui.activity.CompressorActivity;
 import c.plus.plan.clean.ui.entity.WidgetBean;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.android.gms.internal.measurement.e3_2;
 
 import java.io.IOException;
@@ -80,19 +81,19 @@ public final class LoadTask extends ThreadUtils.SimpleTask {
                 PhotoViewModel photoViewModel = (PhotoViewModel) obj2;
                 // Images are loaded once per view model and reused by later scans.
                 if (photoViewModel.images == null) {
-                    photoViewModel.images = ImageHasher.loadImages(s_2.f());
+                    photoViewModel.images = ImageHasher.loadImages(Utils.getApp());
                 }
                 ArrayList arrayList = photoViewModel.images;
                 ScanProgress progress = new ScanProgress();
                 // There is no return here, so grouping still runs after this early state-3
                 // progress post.
-                if (s_2.l(arrayList)) {
+                if (CollectionUtils.isEmpty(arrayList)) {
                     progress.stage = 3;
                     ThreadUtils.runOnUiThread(new DispatchTask(2, this, progress));
                 }
                 // Groups are stored on the view model and null is returned, so case 0 of onSuccess
                 // gets nothing to show.
-                photoViewModel.groups = SimilarFinder.findGroups(s_2.f(), arrayList, new e3_2(this, 21, progress, false));
+                photoViewModel.groups = SimilarFinder.findGroups(Utils.getApp(), arrayList, new e3_2(this, 21, progress, false));
                 return null;
             case 1:
                 FileElement fileElement = (FileElement) obj;
@@ -146,7 +147,7 @@ public final class LoadTask extends ThreadUtils.SimpleTask {
                     // returns null, which onSuccess skips.
                     Class cls = ((WidgetBean) obj).widgetClass;
                     Class<?>[] clsArr = {Context.class, Boolean.TYPE};
-                    return (RemoteViews) cls.getMethod("getViews", clsArr).invoke(null, new Object[]{s_2.f(), Boolean.FALSE});
+                    return (RemoteViews) cls.getMethod("getViews", clsArr).invoke(null, new Object[]{Utils.getApp(), Boolean.FALSE});
                 } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e2) {
                     e2.printStackTrace();
                     return null;
@@ -157,7 +158,7 @@ public final class LoadTask extends ThreadUtils.SimpleTask {
                 try {
                     Class cls2 = ((WidgetBean) obj).widgetClass;
                     Class<?>[] clsArr2 = {Context.class, Boolean.TYPE};
-                    return (RemoteViews) cls2.getMethod("getViews", clsArr2).invoke(null, new Object[]{s_2.f(), Boolean.FALSE});
+                    return (RemoteViews) cls2.getMethod("getViews", clsArr2).invoke(null, new Object[]{Utils.getApp(), Boolean.FALSE});
                 } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e3) {
                     e3.printStackTrace();
                     return null;
@@ -171,19 +172,19 @@ public final class LoadTask extends ThreadUtils.SimpleTask {
                         // must be the MediaStore row id for the delete to match. Exceptions are
                         // caught per file, so one failure does not stop the rest.
                         if (FileTypeClassifier.getFileType(fileElement2.getPath()) == 1) {
-                            if (s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, fileElement2.getId()), null, null) <= 0) {
+                            if (Utils.getApp().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, fileElement2.getId()), null, null) <= 0) {
                                 FileUtils.delete(fileElement2.getPath());
                             }
                         } else if (FileTypeClassifier.getFileType(fileElement2.getPath()) == 14) {
-                            if (s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, fileElement2.getId()), null, null) <= 0) {
+                            if (Utils.getApp().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, fileElement2.getId()), null, null) <= 0) {
                                 FileUtils.delete(fileElement2.getPath());
                             }
                         } else if (FileTypeClassifier.getFileType(fileElement2.getPath()) == 8) {
-                            if (s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, fileElement2.getId()), null, null) <= 0) {
+                            if (Utils.getApp().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, fileElement2.getId()), null, null) <= 0) {
                                 FileUtils.delete(fileElement2.getPath());
                             }
                         } else {
-                            if (s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), fileElement2.getId()), null, null) <= 0) {
+                            if (Utils.getApp().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), fileElement2.getId()), null, null) <= 0) {
                                 FileUtils.delete(fileElement2.getPath());
                             }
                         }
@@ -196,19 +197,19 @@ public final class LoadTask extends ThreadUtils.SimpleTask {
                 for (FileElement fileElement3 : (Collection<FileElement>) ((SessionCacheViewModel) obj2).cache.values()) {
                     try {
                         if (FileTypeClassifier.getFileType(fileElement3.getPath()) == 1) {
-                            if (s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, fileElement3.getId()), null, null) <= 0) {
+                            if (Utils.getApp().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, fileElement3.getId()), null, null) <= 0) {
                                 FileUtils.delete(fileElement3.getPath());
                             }
                         } else if (FileTypeClassifier.getFileType(fileElement3.getPath()) == 14) {
-                            if (s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, fileElement3.getId()), null, null) <= 0) {
+                            if (Utils.getApp().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, fileElement3.getId()), null, null) <= 0) {
                                 FileUtils.delete(fileElement3.getPath());
                             }
                         } else if (FileTypeClassifier.getFileType(fileElement3.getPath()) == 8) {
-                            if (s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, fileElement3.getId()), null, null) <= 0) {
+                            if (Utils.getApp().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, fileElement3.getId()), null, null) <= 0) {
                                 FileUtils.delete(fileElement3.getPath());
                             }
                         } else {
-                            if (s_2.f().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), fileElement3.getId()), null, null) <= 0) {
+                            if (Utils.getApp().getContentResolver().delete(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), fileElement3.getId()), null, null) <= 0) {
                                 FileUtils.delete(fileElement3.getPath());
                             }
                         }
@@ -218,12 +219,12 @@ public final class LoadTask extends ThreadUtils.SimpleTask {
                 return null;
             default:
                 // The Feature starts at size 0 and is filled in from the groups below.
-                Feature feature = new Feature(FeatureID.Similar, R.drawable.ic_battery_grid_similar, s_2.f().getString(R.string.main_feature_similar), 0L);
+                Feature feature = new Feature(FeatureID.Similar, R.drawable.ic_battery_grid_similar, Utils.getApp().getString(R.string.main_feature_similar), 0L);
                 MainFeatureModel model = (MainFeatureModel) obj2;
-                ArrayList images = ImageHasher.loadImages(s_2.f());
+                ArrayList images = ImageHasher.loadImages(Utils.getApp());
                 model.getClass();
                 // A null progress callback means this summary posts no progress.
-                ArrayList groups = SimilarFinder.findGroups(s_2.f(), images, null);
+                ArrayList groups = SimilarFinder.findGroups(Utils.getApp(), images, null);
                 ArrayList<String> arrayList2 = new ArrayList<>();
                 long j = 0;
                 // Sum size and count of all similar photos; the first of each group is the preview
@@ -275,7 +276,7 @@ public final class LoadTask extends ThreadUtils.SimpleTask {
                 RemoteViews remoteViews = (RemoteViews) obj;
                 // A null result from a failed reflective call leaves the container empty.
                 if (remoteViews != null) {
-                    View apply = remoteViews.apply(s_2.f(), (FrameLayout) ((WidgetHolder) this.source).binding.container);
+                    View apply = remoteViews.apply(Utils.getApp(), (FrameLayout) ((WidgetHolder) this.source).binding.container);
                     ((FrameLayout) ((WidgetHolder) this.source).binding.container).addView(apply);
                     return;
                 }
@@ -283,7 +284,7 @@ public final class LoadTask extends ThreadUtils.SimpleTask {
             case 3:
                 RemoteViews remoteViews2 = (RemoteViews) obj;
                 if (remoteViews2 != null) {
-                    View apply2 = remoteViews2.apply(s_2.f(), (FrameLayout) ((WidgetPagerHolder) this.source).binding.fl);
+                    View apply2 = remoteViews2.apply(Utils.getApp(), (FrameLayout) ((WidgetPagerHolder) this.source).binding.fl);
                     ((FrameLayout) ((WidgetPagerHolder) this.source).binding.fl).addView(apply2);
                     return;
                 }

@@ -28,8 +28,9 @@ import c.plus.plan.clean.ui.fragment.FileFragment;
 import c.plus.plan.clean.ui.view.CircleBarView;
 import c.plus.plan.common.entity.DataResult;
 
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -179,7 +180,7 @@ public final class ObserverDispatcher implements Observer {
                     // images is loaded on the first stage-2 update, because its size bounds the
                     // comparison count.
                     if (viewModel.images == null) {
-                        viewModel.images = ImageHasher.loadImages(s_2.f());
+                        viewModel.images = ImageHasher.loadImages(Utils.getApp());
                     }
                     // Once the count reaches the image count, the groups reach the adapter before
                     // initUi builds the screen.
@@ -212,9 +213,9 @@ public final class ObserverDispatcher implements Observer {
                 final Feature feature = (Feature) o;
                 final MainActivity mainActivity = (MainActivity) target;
                 ((ProgressBar)(mainActivity.binding.l)).setVisibility(8);
-                // Only features for which s_2.l on the preview list is false are appended; the
-                // adapter list is created on first use.
-                if (!s_2.l(feature.getPreviewFilePathList())) {
+                // Only features whose preview list is not empty are appended; the adapter list is
+                // created on first use.
+                if (!CollectionUtils.isEmpty(feature.getPreviewFilePathList())) {
                     List<Feature> items;
                     if ((items = mainActivity.adapter.features) == null) {
                         items = new ArrayList<Feature>();
@@ -280,10 +281,10 @@ public final class ObserverDispatcher implements Observer {
                 final List apps = (List) o;
                 final AppListFragment appListFragment = (AppListFragment) target;
                 ((ProgressBar)(appListFragment.binding.matrix)).setVisibility(8);
-                // When s_2.l(apps) is false, the list replaces the adapter items and the empty
+                // When CollectionUtils.isEmpty(apps) is false, the list replaces the adapter items and the empty
                 // layout is hidden again. Otherwise only the empty layout is shown and the old
                 // items stay.
-                if (!s_2.l(apps)) {
+                if (!CollectionUtils.isEmpty(apps)) {
                     ((LinearLayout) ((PreferenceStore) appListFragment.binding.poly).factory).setVisibility(8);
                     appListFragment.adapter.items = apps;
                     appListFragment.adapter.notifyDataSetChanged();

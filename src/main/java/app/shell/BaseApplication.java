@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import c.plus.plan.common.NativeManager;
 
 import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import settings.FeatureSwitch;
@@ -45,9 +45,9 @@ public abstract class BaseApplication extends Application implements ViewModelSt
         // differs from the package name (the main process) gets a directory suffixed with its own
         // name. This must happen before any WebView is created in that process.
         if (Build.VERSION.SDK_INT >= 28) {
-            s_2.f();
+            Utils.getApp();
             String processName = Application.getProcessName();
-            if (!s_2.f().getPackageName().equals(processName)) {
+            if (!Utils.getApp().getPackageName().equals(processName)) {
                 WebView.setDataDirectorySuffix(processName);
             }
         }

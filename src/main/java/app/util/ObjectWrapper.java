@@ -45,8 +45,8 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.BillingResult;
 import com.blankj.utilcode.util.o_2;
 import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.google.android.gms.ads.nonagon.signalgeneration.b_2;
 import com.google.android.gms.internal.ads.zg_2;
 import com.google.android.material.textfield.u_2;
@@ -535,7 +535,7 @@ public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, 
 
     @Override
     public void onPurchasesUpdated(BillingResult billingResult, List purchases) {
-        if (billingResult.a == 0 && s_2.m(purchases)) {
+        if (billingResult.a == 0 && CollectionUtils.isNotEmpty(purchases)) {
             for(Purchase purchase : (List<Purchase>) purchases) {
                 // A pending purchase (state 4) has not been paid yet
                 if (purchase.c.optInt("purchaseState", 1) == 4) {

@@ -36,12 +36,12 @@ import c.plus.plan.clean.photo.GroupActivity;
 import c.plus.plan.clean.ui.activity.AppActivity;
 import c.plus.plan.clean.ui.activity.LargeFileActivity;
 
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.v_2;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.android.gms.internal.ads.w70;
 import com.google.android.gms.internal.play_billing.j0_2;
 
@@ -53,7 +53,7 @@ import java.util.List;
  * the selected photos of one group. 2 deletes the selected photos of all groups. Any other value
  * deletes scanned junk files while posting progress.
  */
-public final class CleanNotifyTask extends v_2 {
+public final class CleanNotifyTask extends ThreadUtils.SimpleTask {
     public final int kind;
 
     public final Object payload;
@@ -82,11 +82,11 @@ public final class CleanNotifyTask extends v_2 {
                 }
                 // App caches are added only when the last deep cache clean is over 600000 ms (10
                 // minutes) old and the feature is supported and granted.
-                if (PrefsUtil.getLong("deep.clean.app.cache.at") + 600000 < System.currentTimeMillis() && CacheFeatureConfig.isSupported() && CacheFeatureConfig.isGranted(s_2.f())) {
+                if (PrefsUtil.getLong("deep.clean.app.cache.at") + 600000 < System.currentTimeMillis() && CacheFeatureConfig.isSupported() && CacheFeatureConfig.isGranted(Utils.getApp())) {
                     ArrayList<AppElement> appElements = CleanScanner.listApps(false);
                     for (AppElement appElement : appElements) {
                         // This app's own package is skipped, so its cache never counts.
-                        if (!s_2.f().getPackageName().equals(appElement.getPackageName())) {
+                        if (!Utils.getApp().getPackageName().equals(appElement.getPackageName())) {
                             backgroundTaskSize += appElement.getCacheSize();
                         }
                     }
@@ -105,7 +105,7 @@ public final class CleanNotifyTask extends v_2 {
                 long totalram = com.google.common.util.concurrent.d.x();
                 long availram = totalram - com.google.common.util.concurrent.d.w();
                 List<AppElement> result = CleanScanner.listInstalledAppElements();
-                if (totalram > 0 && availram * 100 / totalram > 80 && s_2.m(result)) {
+                if (totalram > 0 && availram * 100 / totalram > 80 && CollectionUtils.isNotEmpty(result)) {
                     Feature feature = new Feature(FeatureID.DEEP_CLEAN, -1, null, 0);
                     feature.setCount(result.size());
                     return feature;
@@ -124,8 +124,8 @@ public final class CleanNotifyTask extends v_2 {
                 }
 
 
-                ArrayList paths = ImageHasher.loadImages(s_2.f());
-                List<PhotoGroup> duplicatesFiles = SimilarFinder.findGroups(s_2.f(), paths, null);
+                ArrayList paths = ImageHasher.loadImages(Utils.getApp());
+                List<PhotoGroup> duplicatesFiles = SimilarFinder.findGroups(Utils.getApp(), paths, null);
                 List duplicatesFiles2 = new ArrayList<>();
                 backgroundTaskSize = 0;
                 // Only each group's first item adds its cover to duplicatesFiles2, but every
@@ -163,7 +163,7 @@ public final class CleanNotifyTask extends v_2 {
                     }
                 }
                 List<FileElement> dir = CleanScanner.listLargeFiles();
-                if (s_2.m(dir)) {
+                if (CollectionUtils.isNotEmpty(dir)) {
                     backgroundTaskSize = 0L;
                     for (FileElement l : dir) {
                         backgroundTaskSize += l.getSize();
@@ -410,7 +410,7 @@ public final class CleanNotifyTask extends v_2 {
                 if (Build.VERSION.SDK_INT >= 26) {
                     android.app.NotificationChannel channel;
                     com.thinkup.core.common.no.m.c_2.m();
-                    String channelId = AppUtils.getAppName(s_2.f().getPackageName());
+                    String channelId = AppUtils.getAppName(Utils.getApp().getPackageName());
                     channel = com.thinkup.core.common.no.m.c_2.f(channelId);
                     manager.createNotificationChannel(channel);
                     com.thinkup.core.common.no.m.c_2.A(builder);

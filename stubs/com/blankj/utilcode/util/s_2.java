@@ -1,15 +1,11 @@
 // Stand-in for UtilCode (com.blankj:utilcodex) helpers that the build merged under one short name:
-// Utils, SizeUtils, ScreenUtils, CollectionUtils, AdaptScreenUtils, BarUtils and RomUtils.
+// AdaptScreenUtils and RomUtils.
 package com.blankj.utilcode.util;
 
-import android.app.Application;
 import android.content.res.Resources;
-import android.view.View;
-
-import java.util.Collection;
 
 /**
- * Application context, sizes, collections, screen adaptation and the ROM family of the device.
+ * Screen adaptation and the ROM family of the device.
  */
 public final class s_2 {
     /** ROM names, each as RomUtils lists them: Huawei, vivo, Xiaomi, OPPO, Samsung, Meizu. */
@@ -28,45 +24,10 @@ public final class s_2 {
     private s_2() {
     }
 
-    /** The application (Utils.getApp). */
-    public static Application f() {
-        return Utils.getApp();
-    }
-
-    /** dp to px (SizeUtils.dp2px). */
-    public static int e(float dp) {
-        return SizeUtils.dp2px(dp);
-    }
-
-    /** Screen width in px (ScreenUtils.getScreenWidth). */
-    public static int i() {
-        return ScreenUtils.getScreenWidth();
-    }
-
-    /** True when the collection is null or empty. */
-    public static boolean l(Collection collection) {
-        return CollectionUtils.isEmpty(collection);
-    }
-
-    /** True when the collection holds an element. */
-    public static boolean m(Collection collection) {
-        return CollectionUtils.isNotEmpty(collection);
-    }
-
-    /** Adds the status bar height to the view's top margin. */
-    public static void a(View view) {
-        BarUtils.addMarginTopEqualStatusBarHeight(view);
-    }
-
     /** Sets xdpi of the resources and of the app's resources (AdaptScreenUtils). */
     public static void b(Resources resources, float xdpi) {
         resources.getDisplayMetrics().xdpi = xdpi;
         Utils.getApp().getResources().getDisplayMetrics().xdpi = xdpi;
-    }
-
-    /** Undoes the adaptation (AdaptScreenUtils.closeAdapt). */
-    public static void d(Resources resources) {
-        AdaptScreenUtils.closeAdapt(resources);
     }
 
     /** The ROM of the device (RomUtils.getRomInfo). */

@@ -14,7 +14,7 @@ import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.entity.FileElement;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ public final class ClearFeatureAdapter extends RecyclerView.Adapter<RecyclerView
         holder.binding.setFeatureItem(group);
         // Cache cleaning counts as available only when it is enabled and also supported.
         boolean cacheEnabled = CacheFeatureConfig.isEnabled()
-                && CacheFeatureConfig.isSupported(s_2.f());
+                && CacheFeatureConfig.isSupported(Utils.getApp());
         // This is true only for the APP_CACHE group while cache cleaning is unavailable. Every
         // other group gets false.
         holder.binding.setSelected(group.feature.getId() == FeatureID.APP_CACHE && !cacheEnabled);

@@ -9,7 +9,8 @@ import app.clean.databinding.FeatureItemBaseBinding;
 import decorations.DividerDecoration;
 import app.util.ObjectWrapper;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Row for one feature group with a nested vertical list of its files. The child adapter and
@@ -32,10 +33,10 @@ public final class ClearFeatureViewHolder extends RecyclerView.ViewHolder {
         binding.checkBox.setOnClickListener(clickListener);
         // The child adapter belongs to this holder. ClearFeatureAdapter refills it on each bind.
         this.childAdapter = new FileAdapter();
-        s_2.f();
-        DividerDecoration decoration = new DividerDecoration(s_2.e(1f),
+        Utils.getApp();
+        DividerDecoration decoration = new DividerDecoration(SizeUtils.dp2px(1f),
                 Color.parseColor("#E6E6E6"), 1);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(s_2.f(), RecyclerView.VERTICAL, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(Utils.getApp(), RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(childAdapter);
         binding.recyclerView.addItemDecoration(decoration);

@@ -15,7 +15,7 @@ import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.List;
 
@@ -54,15 +54,15 @@ public final class FeatureAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             // Each of the five ids picks its own drawable. Any other id leaves the current
             // drawable unchanged.
-            holder.binding.progressBar.setProgressDrawable(s_2.f().getDrawable(R.drawable.progress_app_layer));
+            holder.binding.progressBar.setProgressDrawable(Utils.getApp().getDrawable(R.drawable.progress_app_layer));
         } else if (feature.getId() == FeatureID.Video) {
-            holder.binding.progressBar.setProgressDrawable(s_2.f().getDrawable(R.drawable.progress_video_layer));
+            holder.binding.progressBar.setProgressDrawable(Utils.getApp().getDrawable(R.drawable.progress_video_layer));
         } else if (feature.getId() == FeatureID.Image) {
-            holder.binding.progressBar.setProgressDrawable(s_2.f().getDrawable(R.drawable.progress_image_layer));
+            holder.binding.progressBar.setProgressDrawable(Utils.getApp().getDrawable(R.drawable.progress_image_layer));
         } else if (feature.getId() == FeatureID.File) {
-            holder.binding.progressBar.setProgressDrawable(s_2.f().getDrawable(R.drawable.progress_file_layer));
+            holder.binding.progressBar.setProgressDrawable(Utils.getApp().getDrawable(R.drawable.progress_file_layer));
         } else if (feature.getId() == FeatureID.Audio) {
-            holder.binding.progressBar.setProgressDrawable(s_2.f().getDrawable(R.drawable.progress_audio_layer));
+            holder.binding.progressBar.setProgressDrawable(Utils.getApp().getDrawable(R.drawable.progress_audio_layer));
         }
         // share of the total size, scaled to 0..10000
         if (totalSize > 0) {

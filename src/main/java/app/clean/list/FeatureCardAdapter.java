@@ -13,7 +13,7 @@ import app.photo.ClickListener;
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.Feature;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class FeatureCardAdapter extends RecyclerView.Adapter<RecyclerView.
         // A new adapter and LayoutManager are made on every bind, so a recycled card drops its old
         // previews.
         PreviewIconAdapter previewAdapter = new PreviewIconAdapter();
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(s_2.f(),
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(Utils.getApp(),
                 RecyclerView.HORIZONTAL, false);
         // The list is shared with the feature, not copied here. A null list leaves the row empty.
         previewAdapter.previewPaths = feature.getPreviewFilePathList();

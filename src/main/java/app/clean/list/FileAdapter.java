@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.clean.FileTypeClassifier;
 import app.clean.databinding.FileItemBaseBinding;
 
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 
 import c.plus.plan.clean.R;
@@ -52,7 +52,7 @@ public final class FileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // Any exception while reading the archive is swallowed, and the row then keeps
                 // whatever icon the view already had.
                 try {
-                    PackageManager pm = s_2.f().getPackageManager();
+                    PackageManager pm = Utils.getApp().getPackageManager();
                     String apkFilePath = file.getPath();
                     // This returns null when the file can't be parsed as a package. In that case
                     // no icon is set.

@@ -18,8 +18,8 @@ import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.entity.FileElement;
 
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 
 import feature.CacheFeatureConfig;
@@ -110,7 +110,7 @@ public final class FileExpandableAdapter extends BaseExpandableListAdapter {
             // from the APK file. If parsing fails or returns null, no icon is set, so a recycled
             // row keeps its previous image.
             try {
-                PackageManager pm = s_2.f().getPackageManager();
+                PackageManager pm = Utils.getApp().getPackageManager();
                 String apkPath = element.getPath();
                 PackageInfo info = pm.getPackageArchiveInfo(apkPath, 0);
                 if (info != null) {
@@ -193,7 +193,7 @@ public final class FileExpandableAdapter extends BaseExpandableListAdapter {
         // true only when CacheFeatureConfig is both supported and enabled.
         boolean touched = false;
         if (CacheFeatureConfig.isSupported()) {
-            if (CacheFeatureConfig.isEnabled(s_2.f())) {
+            if (CacheFeatureConfig.isEnabled(Utils.getApp())) {
                 touched = true;
             }
         }

@@ -14,7 +14,7 @@ import app.photo.ClickListener;
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FileElement;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -63,11 +63,11 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (selectedPosition == bindingPosition){
                 // Both sizes are set on every bind, because a recycled view may still carry the
                 // other size.
-                layoutParams.width = s_2.e(50.0F);
-                layoutParams.height = s_2.e(50.0F);
+                layoutParams.width = SizeUtils.dp2px(50.0F);
+                layoutParams.height = SizeUtils.dp2px(50.0F);
             } else {
-                layoutParams.width = s_2.e(40.0F);
-                layoutParams.height = s_2.e(40.0F);
+                layoutParams.width = SizeUtils.dp2px(40.0F);
+                layoutParams.height = SizeUtils.dp2px(40.0F);
             }
             // Setting the params again triggers a layout pass so the new size takes effect.
             imageView.setLayoutParams(layoutParams);

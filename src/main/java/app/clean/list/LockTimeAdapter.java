@@ -14,7 +14,7 @@ import app.photo.ClickListener;
 
 import c.plus.plan.clean.R;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * List of lock times in seconds, with the selected row marked by selectIcon.
@@ -57,9 +57,9 @@ public final class LockTimeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // 300 shows as "5" with the minute string, and 90 shows as "1" because integer
             // division drops 30 s. Exactly 60 still shows in seconds.
             if (time > 60) {
-                holder.binding.timeText.setText((time / 60 + " " + s_2.f().getResources().getString(R.string.minute)));
+                holder.binding.timeText.setText((time / 60 + " " + Utils.getApp().getResources().getString(R.string.minute)));
             } else {
-                holder.binding.timeText.setText((time + " " + s_2.f().getResources().getString(R.string.second)));
+                holder.binding.timeText.setText((time + " " + Utils.getApp().getResources().getString(R.string.second)));
             }
 
             // Selection is checked per bind, so changing selectedPosition needs the affected rows

@@ -13,7 +13,7 @@ import app.photo.ClickListener;
 
 import c.plus.plan.clean.R;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.android.gms.internal.consent_sdk.d;
 
 import java.util.ArrayList;
@@ -101,26 +101,26 @@ public final class ProductAdapter extends RecyclerView.Adapter<ConsentViewHolder
                 // is dropped first. For example, 29,990,000 gives 29, then 9.67, and Math.ceil
                 // gives 10.0, which prints as "10.0".
                 float p = quarterPrice / 1000_000L / 3.0f;
-                String discountText = String.format(s_2.f().getString(R.string.vip_mon_price), currencySymbol.concat(String.valueOf(Math.ceil(p))));
+                String discountText = String.format(Utils.getApp().getString(R.string.vip_mon_price), currencySymbol.concat(String.valueOf(Math.ceil(p))));
                 ((TextView) binding.e).setText(discountText);
                 // Example with month 10,000,000 and quarter 27,000,000: (10,000,000 − 9,000,000) ×
                 // 100 / 27,000,000 = 3.7, and the int cast gives 3. If monthPrice is still 0, the
                 // result is negative.
                 int p2 = (int) ((monthPrice - quarterPrice / 3L) * 100.0F / quarterPrice);
-                ((TextView) binding.c).setText(String.format(s_2.f().getString(R.string.vip_save_price), p2 + "%"));
+                ((TextView) binding.c).setText(String.format(Utils.getApp().getString(R.string.vip_save_price), p2 + "%"));
             } else if (TextUtils.equals("vip-year", product.a)) {
                 ((TextView) binding.g).setText(R.string.vip_y_title);
                 ((TextView) binding.h).setText(R.string.vip_y_unit);
                 // Same truncation as the quarterly row, spread over 12. For example, 99,990,000
                 // gives 99, then 8.25, and ceil gives 9.0.
                 float p = detail.b / 1000_000L / 12.0f;
-                String discountText = String.format(s_2.f().getString(R.string.vip_mon_price), currencySymbol.concat(String.valueOf(Math.ceil(p))));
+                String discountText = String.format(Utils.getApp().getString(R.string.vip_mon_price), currencySymbol.concat(String.valueOf(Math.ceil(p))));
                 ((TextView) binding.e).setText(discountText);
                 // Example with month 10,000,000 and year 99,990,000: (10,000,000 − 8,332,500) ×
                 // 100 / 99,990,000 ≈ 1.67, so p3 is 1.
                 float p2 = (monthPrice - detail.b / 12L) * 100.0F / detail.b;
                 int p3 = (int) p2;
-                ((TextView) binding.c).setText(String.format(s_2.f().getString(R.string.vip_save_price), p3 + "%"));
+                ((TextView) binding.c).setText(String.format(Utils.getApp().getString(R.string.vip_save_price), p3 + "%"));
             }
         }
         holder.itemView.setOnClickListener(new ClickListener(this, holder, 8));

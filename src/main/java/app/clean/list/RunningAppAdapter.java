@@ -17,8 +17,8 @@ import app.photo.ClickListener;
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.AppElement;
 
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 
 import feature.CacheFeatureConfig;
 
@@ -72,9 +72,9 @@ public final class RunningAppAdapter extends RecyclerView.Adapter<RunningAppHold
 
         // Running apps get a blue stop label, and the rest get black_50.
         if (appElement.isRunning()) {
-            ((TextView) binding.tvStop).setTextColor(s_2.f().getResources().getColor(R.color.blue));
+            ((TextView) binding.tvStop).setTextColor(Utils.getApp().getResources().getColor(R.color.blue));
         } else {
-            ((TextView) binding.tvStop).setTextColor(s_2.f().getResources().getColor(R.color.black_50));
+            ((TextView) binding.tvStop).setTextColor(Utils.getApp().getResources().getColor(R.color.black_50));
         }
 
         // Replaced on every bind, so each recycled row gets a listener for its current item.

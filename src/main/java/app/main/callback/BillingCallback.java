@@ -11,7 +11,7 @@ import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.e;
 import com.android.billingclient.api.r_2;
 import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.google.common.collect.c1_2;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public final class BillingCallback implements BillingClientStateListener, Purcha
     public void onQueryPurchasesResponse(BillingResult billingResult,
                                          List purchases) {
         if (billingResult.a == 0) {
-            if (s_2.m(purchases)) {
+            if (CollectionUtils.isNotEmpty(purchases)) {
 
                 AdGate.setPremium(true);
 

@@ -8,8 +8,8 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener, P
                                          List list) {
         if (billingResult.a == 0) {
             fragment.list = new ArrayList<>(list);
-            if (s_2.m(fragment.list)) {
+            if (CollectionUtils.isNotEmpty(fragment.list)) {
                 ThreadUtils.runOnUiThread(new ActionRunnable(this, 4));
             }
         }
@@ -38,7 +38,7 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener, P
     @Override
     public void onPurchasesUpdated(BillingResult billingResult,
                                    List purchases) {
-        if (billingResult.a == 0 && s_2.m(purchases)) {
+        if (billingResult.a == 0 && CollectionUtils.isNotEmpty(purchases)) {
 
             AdGate.setPremium(true);
 

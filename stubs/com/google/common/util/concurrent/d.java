@@ -7,7 +7,7 @@ import android.content.Context;
 
 import java.util.PriorityQueue;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Memory of the device in bytes.
@@ -38,7 +38,7 @@ public final class d {
     }
 
     private static ActivityManager.MemoryInfo memoryInfo() {
-        ActivityManager manager = (ActivityManager) s_2.f().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager manager = (ActivityManager) Utils.getApp().getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
         manager.getMemoryInfo(info);
         return info;

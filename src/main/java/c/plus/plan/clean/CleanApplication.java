@@ -24,7 +24,7 @@ import c.plus.plan.common.NativeManager;
 
 import prefs.PrefsUtil;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.Utils;
 
 import clean.notify.ShortcutHelper;
 import helper.StartupManager;
@@ -69,7 +69,7 @@ public class CleanApplication extends BaseApplication {
       List<ShortcutInfo> infoList = new ArrayList<>();
       Intent intent0 = new Intent(Intent.ACTION_VIEW);
       intent0.setClass(this, QuickClearActivity.class);
-      intent0.setPackage(s_2.f().getPackageName());
+      intent0.setPackage(Utils.getApp().getPackageName());
       ShortcutInfo shortcutInfo0 = ShortcutHelper.createQuickClearBuilder(this)
           .setShortLabel(getResources().getString(R.string.quick_clear))
           .setLongLabel(getResources().getString(R.string.quick_clear))
@@ -87,7 +87,7 @@ public class CleanApplication extends BaseApplication {
       } else {
         intent1.setClass(this, DeepCleanSettingActivity.class);
       }
-      intent1.setPackage(s_2.f().getPackageName());
+      intent1.setPackage(Utils.getApp().getPackageName());
       ShortcutInfo shortcutInfo1 = ShortcutHelper.createDeepCleanBuilder(this)
           .setShortLabel(getResources().getString(R.string.main_feature_deep_clean))
           .setLongLabel(getResources().getString(R.string.main_feature_deep_clean))
@@ -99,7 +99,7 @@ public class CleanApplication extends BaseApplication {
 
       Intent intent = new Intent(Intent.ACTION_VIEW);
       intent.setClass(this, BatteryActivity.class);
-      intent.setPackage(s_2.f().getPackageName());
+      intent.setPackage(Utils.getApp().getPackageName());
       ShortcutInfo shortcutInfo = ShortcutHelper.createBatteryBuilder(this)
           .setShortLabel(getResources().getString(R.string.brightness_manage))
           .setLongLabel(getResources().getString(R.string.brightness_manage))

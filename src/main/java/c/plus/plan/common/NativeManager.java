@@ -2,7 +2,7 @@ package c.plus.plan.common;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Native library "common" loads when the class initialises; if it is missing, first use fails.
@@ -25,7 +25,7 @@ public class NativeManager {
         if (instance == null) {
             synchronized (NativeManager.class) {
                 if (instance == null) {
-                    initNativeLib(s_2.f(), false);
+                    initNativeLib(Utils.getApp(), false);
                     instance = new NativeManager();
                 }
             }

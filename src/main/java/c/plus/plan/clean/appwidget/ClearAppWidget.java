@@ -15,9 +15,8 @@ import app.clean.CleanScanner;
 
 import prefs.PrefsUtil;
 
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.v_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 
 import feature.CacheFeatureConfig;
 
@@ -35,7 +34,7 @@ public class ClearAppWidget extends BaseAppWidget {
   public static void updateAppWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
     // getViews scans storage and files, so it is built in doInBackground and applied to the widget
     // only in onSuccess.
-    ThreadUtils.executeByIo(new v_2<RemoteViews>() {
+    ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<RemoteViews>() {
 
       @Override public RemoteViews doInBackground() throws Throwable {
         return getViews(context, true);
@@ -85,11 +84,11 @@ public class ClearAppWidget extends BaseAppWidget {
       // Installed apps' caches are counted only if the stored timestamp is more than 10 minutes
       // old. For example, a value 5 minutes ago skips this scan.
       boolean appCacheFoldTimeOut = PrefsUtil.getLong("deep.clean.app.cache.at") + DateUtils.MINUTE_IN_MILLIS * 10 < System.currentTimeMillis();
-      if (appCacheFoldTimeOut && CacheFeatureConfig.isCacheScanAllowed() && CacheFeatureConfig.isDeepCleanReady(s_2.f())) {
+      if (appCacheFoldTimeOut && CacheFeatureConfig.isCacheScanAllowed() && CacheFeatureConfig.isDeepCleanReady(Utils.getApp())) {
         List<AppElement> list = CleanScanner.listApps(false);
         for (AppElement appElement : list) {
           // The app's own cache is never counted as junk.
-          if (s_2.f().getPackageName().equals(appElement.getPackageName())) continue;
+          if (Utils.getApp().getPackageName().equals(appElement.getPackageName())) continue;
           junk += appElement.getCacheSize();
         }
       }

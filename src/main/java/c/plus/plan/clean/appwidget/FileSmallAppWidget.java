@@ -12,10 +12,10 @@ import androidx.privacysandbox.ads.adservices.java.internal.a_2;
 
 import c.plus.plan.clean.R;
 
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.v_2;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
 
 import feature.CacheFeatureConfig;
 
@@ -65,13 +65,13 @@ public class FileSmallAppWidget extends BaseAppWidget {
         float batteryPct = (level / (float) scale) * 100;
         views.setTextViewText(R.id.tv_battery_pct, ((int) batteryPct) + "%");
         // 电量宽度, 剩余 17.5dp
-        int percentWidth = (int) ((s_2.e(17.5f) * batteryPct) / 100);
-        int leftPercentWidth = s_2.e(17.5f) - percentWidth;
+        int percentWidth = (int) ((SizeUtils.dp2px(17.5f) * batteryPct) / 100);
+        int leftPercentWidth = SizeUtils.dp2px(17.5f) - percentWidth;
         views.setViewPadding(R.id.fl_battery, 0, 0, leftPercentWidth, 0);
 
         if (CacheFeatureConfig.isEnabled()) {
-            ArrayList<String> cachePath = ImageHasher.find(s_2.f());
-            ArrayList<PhotoGroup> groupList = SimilarFinder.find(s_2.f(), cachePath, null);
+            ArrayList<String> cachePath = ImageHasher.find(Utils.getApp());
+            ArrayList<PhotoGroup> groupList = SimilarFinder.find(Utils.getApp(), cachePath, null);
 
             List<String> previewList = new ArrayList<>();
             long similarSize = 0;
@@ -100,7 +100,7 @@ public class FileSmallAppWidget extends BaseAppWidget {
     }
 
     public static void updateAppWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
-        ThreadUtils.executeByIo(new v_2<RemoteViews>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<RemoteViews>() {
             @Override
             public RemoteViews doInBackground() throws Throwable {
                 return getViews(context, true);

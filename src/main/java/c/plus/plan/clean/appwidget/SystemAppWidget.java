@@ -12,9 +12,9 @@ import androidx.privacysandbox.ads.adservices.java.internal.a_2;
 
 import c.plus.plan.clean.R;
 
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import format.WeekFormatter;
 
@@ -57,8 +57,8 @@ public class SystemAppWidget extends BaseAppWidget {
         float batteryPct = (level / (float) scale) * 100;
         views.setTextViewText(R.id.tv_battery_pct, ((int) batteryPct) + "%");
         // 电量宽度, 剩余 17.5dp
-        int percentWidth = (int) ((s_2.e(17.5f) * batteryPct) / 100);
-        int leftPercentWidth = s_2.e(17.5f) - percentWidth;
+        int percentWidth = (int) ((SizeUtils.dp2px(17.5f) * batteryPct) / 100);
+        int leftPercentWidth = SizeUtils.dp2px(17.5f) - percentWidth;
         views.setViewPadding(R.id.fl_battery, 0, 0, leftPercentWidth, 0);
 
         if (isClick) {

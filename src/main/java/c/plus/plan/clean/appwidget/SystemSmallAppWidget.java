@@ -11,8 +11,8 @@ import androidx.privacysandbox.ads.adservices.java.internal.a_2;
 
 import c.plus.plan.clean.R;
 
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import storage.StorageStats2;
 
@@ -51,8 +51,8 @@ public class SystemSmallAppWidget extends BaseAppWidget {
         float batteryPct = (float) level / intent.getIntExtra("scale", -1) * 100.0f;
         widgetView.setTextViewText(R.id.tv_battery_pct, ((int) batteryPct) + "%");
         // The battery fill shrinks from the right by the uncharged share of its 17.5dp width
-        int left = (int) ((s_2.e(17.5f) * batteryPct) / 100.0f);
-        widgetView.setViewPadding(R.id.fl_battery, 0, 0, s_2.e(17.5f) - left, 0);
+        int left = (int) ((SizeUtils.dp2px(17.5f) * batteryPct) / 100.0f);
+        widgetView.setViewPadding(R.id.fl_battery, 0, 0, SizeUtils.dp2px(17.5f) - left, 0);
         if (addCoins) {
             widgetView.setOnClickPendingIntent(R.id.ll_wifi, BaseAppWidget.getWifiIntent(context));
             widgetView.setOnClickPendingIntent(R.id.ll_bluetooth, BaseAppWidget.getBluetoothIntent(context));

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import c.plus.plan.clean.R;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Parcelable snapshot of an installed app. It carries UI state (select, running) as well as the
@@ -87,18 +87,18 @@ public class AppElement implements Parcelable {
      */
     public String getLastUsedDesc(){
 
-        String not_used = s_2.f().getString(R.string.app_not_used);
+        String not_used = Utils.getApp().getString(R.string.app_not_used);
 
         if(lastUsedAt > 0){
             // A timestamp later than now also lands here and reads as just used.
             if(lastUsedAt > System.currentTimeMillis() - 60 * 1000){
-                return s_2.f().getString(R.string.app_just_used);
+                return Utils.getApp().getString(R.string.app_just_used);
             }
             if(lastUsedAt > System.currentTimeMillis() - 60 * 1000 * 60){
-                return s_2.f().getString(R.string.app_hour_used);
+                return Utils.getApp().getString(R.string.app_hour_used);
             }
             if(lastUsedAt > System.currentTimeMillis() - 60 * 1000 * 60 * 24){
-                return s_2.f().getString(R.string.app_day_used);
+                return Utils.getApp().getString(R.string.app_day_used);
             }
             return TimeUtils.millis2String(lastUsedAt, "yyyy-MM-dd");
         }

@@ -23,8 +23,8 @@ import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.common.base.BaseActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.annotation.Router;
 import com.didi.drouter.router.Request;
 
@@ -196,7 +196,7 @@ public class GroupActivity extends BaseActivity {
      */
     public static void jumpToResult(GroupActivity cleanerActivity) {
 
-        Feature feature = new Feature(FeatureID.Similar, R.drawable.ic_main_feature_app, s_2.f().getString(R.string.main_feature_similar), cleanerActivity.selectedSize);
+        Feature feature = new Feature(FeatureID.Similar, R.drawable.ic_main_feature_app, Utils.getApp().getString(R.string.main_feature_similar), cleanerActivity.selectedSize);
         feature.setCount(cleanerActivity.similarCount);
         Request.build("/activity/result").putExtra("extra.feature", feature).start(cleanerActivity, null);
         cleanerActivity.finish();

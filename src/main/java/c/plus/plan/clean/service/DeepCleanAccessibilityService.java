@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import c.plus.plan.clean.R;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Drives the system Settings screens for the action stored on the shared instance: force stop, or
@@ -34,8 +34,8 @@ public class DeepCleanAccessibilityService extends BaseAccessibilityService {
 
                     // Two labels are tried for the force-stop button. If neither is found, an OK
                     // button is confirmed. A disabled button, or no match at all, leads to back.
-                    AccessibilityNodeInfo forceStopButton = findClickableByText(s_2.f().getString(R.string.force_stop));
-                    AccessibilityNodeInfo forceStopButton2 = findClickableByText(s_2.f().getString(R.string.force_stop2));
+                    AccessibilityNodeInfo forceStopButton = findClickableByText(Utils.getApp().getString(R.string.force_stop));
+                    AccessibilityNodeInfo forceStopButton2 = findClickableByText(Utils.getApp().getString(R.string.force_stop2));
                     if (forceStopButton != null) {
                         if (forceStopButton.isEnabled()) {
                             clickNode(forceStopButton);
@@ -51,7 +51,7 @@ public class DeepCleanAccessibilityService extends BaseAccessibilityService {
                         }
                         LogUtils.log(3, "AccessibilityService", "2");
                     } else {
-                        AccessibilityNodeInfo ok = findClickableByText(s_2.f().getString(android.R.string.ok));
+                        AccessibilityNodeInfo ok = findClickableByText(Utils.getApp().getString(android.R.string.ok));
                         if (ok != null) {
                             if (ok.isEnabled()) {
                                 clickNode(ok);
@@ -70,9 +70,9 @@ public class DeepCleanAccessibilityService extends BaseAccessibilityService {
                     CharSequence className = event.getClassName();
                     LogUtils.log(3, "AccessibilityService", "className", className);
 
-                    AccessibilityNodeInfo storageButton = findNodeByText(event.getSource(), s_2.f().getString(R.string.storage_label));
-                    AccessibilityNodeInfo storageButton2 = findNodeByText(event.getSource(), s_2.f().getString(R.string.storage_label2));
-                    AccessibilityNodeInfo clearInfo = findClickableByText(s_2.f().getString(R.string.clear_cache_btn_text));
+                    AccessibilityNodeInfo storageButton = findNodeByText(event.getSource(), Utils.getApp().getString(R.string.storage_label));
+                    AccessibilityNodeInfo storageButton2 = findNodeByText(event.getSource(), Utils.getApp().getString(R.string.storage_label2));
+                    AccessibilityNodeInfo clearInfo = findClickableByText(Utils.getApp().getString(R.string.clear_cache_btn_text));
 
                     // A storage entry is visible but no clear-cache button is, so storage is
                     // opened once. On the second time in a row the service goes back.

@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.m0_2;
 import com.blankj.utilcode.util.q0_2;
 import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.router.h_2;
 import com.gyf.immersionbar.j_2;
 
@@ -33,7 +34,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public final Resources getResources() {
         // 竖屏按宽 360 适配，横屏按高 640 适配
-        int orientation = s_2.f().getResources().getConfiguration().orientation;
+        int orientation = Utils.getApp().getResources().getConfiguration().orientation;
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             Resources resources = super.getResources();
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
@@ -79,7 +80,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         toast.a = "dark";
         String string;
         try {
-            string = s_2.f().getString(messageId);
+            string = Utils.getApp().getString(messageId);
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
             // A missing resource shows its numeric id as text rather than failing.

@@ -21,8 +21,8 @@ import c.plus.plan.clean.ui.view.CloseAdDialog;
 
 import com.blankj.utilcode.util.h0_2;
 import com.blankj.utilcode.util.m0_2;
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 
 import app.shell.DismissListener;
 import app.shell.KeyListener;
@@ -53,7 +53,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         toast.a = "dark";
         String string;
         try {
-            string = s_2.f().getString(messageId);
+            string = Utils.getApp().getString(messageId);
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
             string = String.valueOf(messageId);

@@ -19,7 +19,7 @@ import app.clean.databinding.BatteryBinding;
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.ui.view.ArcProgressView;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.didi.drouter.annotation.Router;
 import com.didi.drouter.router.h_2;
 
@@ -111,8 +111,8 @@ public class BatteryActivity extends BaseSplashAdActivity implements View.OnClic
                                                                 binding.arcProgress.setProgress((int) batteryPct);
                                                                 float progressWidth = 26.5F;
                                                                 // The bar grows linearly up to 26.5 at full charge
-                                                                // before s_2.e is applied; 45% gives 11.925.
-                                                                int width = s_2.e(batteryPct * progressWidth / 100);
+                                                                // before SizeUtils.dp2px is applied; 45% gives 11.925.
+                                                                int width = SizeUtils.dp2px(batteryPct * progressWidth / 100);
                                                                 // The bar's layout params must be FrameLayout params
                                                                 // for this cast to hold.
                                                                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.vBattery.getLayoutParams();

@@ -31,9 +31,9 @@ import c.plus.plan.clean.ui.view.CompressorDialog;
 import compress.CompressionSource;
 import compress.CompressionTask;
 
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.annotation.Router;
 import com.didi.drouter.router.h_2;
 import com.google.android.gms.internal.ads.i30;
@@ -263,7 +263,7 @@ public class CompressorActivity extends BaseSplashAdActivity implements View.OnC
      */
     public static void openResult(CompressorActivity activity, int sumCount, long sumSize) {
         Feature feature = new Feature(FeatureID.COMPRESSOR, R.drawable.ic_main_feature_app,
-                s_2.f().getString(R.string.main_feature_compressor), sumSize);
+                Utils.getApp().getString(R.string.main_feature_compressor), sumSize);
         // The count is stored separately from the size given to the constructor.
         feature.setCount(sumCount);
         ((h_2) h_2.c("/activity/result")

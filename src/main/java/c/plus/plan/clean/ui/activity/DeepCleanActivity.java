@@ -30,8 +30,9 @@ import prefs.PrefsUtil;
 import util.ResultLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.annotation.Router;
 import com.google.android.gms.internal.ads.e70;
 import com.google.common.util.concurrent.d;
@@ -140,7 +141,7 @@ public class DeepCleanActivity extends BaseSplashAdActivity implements View.OnCl
                                                                                 this.adapter = new RunningAppAdapter();
                                                                                 ((RecyclerView) this.binding.o).setLayoutManager(new LinearLayoutManager(this, 1, false));
                                                                                 ((RecyclerView) this.binding.o).setAdapter(this.adapter);
-                                                                                ((RecyclerView) this.binding.o).addItemDecoration(new DividerDecoration(s_2.e(1.0f), Color.parseColor("#E6E6E6"), 1));
+                                                                                ((RecyclerView) this.binding.o).addItemDecoration(new DividerDecoration(SizeUtils.dp2px(1.0f), Color.parseColor("#E6E6E6"), 1));
                                                                                 this.adapter.setOnItemClickListener(new CompositeHandler(this, 11));
                                                                                 this.adapter.setOnItemCheckedListener(new ObjectWrapper(this, 14));
                                                                                 this.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 28));
@@ -264,7 +265,7 @@ public class DeepCleanActivity extends BaseSplashAdActivity implements View.OnCl
                 openResult();
                 return;
             }
-            boolean accessibilityEnabled = CacheFeatureConfig.isAccessibilityEnabled(s_2.f());
+            boolean accessibilityEnabled = CacheFeatureConfig.isAccessibilityEnabled(Utils.getApp());
             if (accessibilityEnabled) {
                 ((LinearLayout) this.binding.n).setVisibility(View.VISIBLE);
                 ThreadUtils.runOnUiThreadDelayed(new DeepCleanTask(this, 2), 500L);
@@ -288,7 +289,7 @@ public class DeepCleanActivity extends BaseSplashAdActivity implements View.OnCl
                 }
             }
         }
-        Feature feature = new Feature(FeatureID.DEEP_CLEAN, R.drawable.ic_main_feature_app, s_2.f().getString(R.string.main_feature_deep_clean), 0L);
+        Feature feature = new Feature(FeatureID.DEEP_CLEAN, R.drawable.ic_main_feature_app, Utils.getApp().getString(R.string.main_feature_deep_clean), 0L);
         feature.setCount(count);
         ((com.didi.drouter.router.h_2) com.didi.drouter.router.h_2.c("/activity/result").a("extra.feature", feature)).d(this, null);
         finish();

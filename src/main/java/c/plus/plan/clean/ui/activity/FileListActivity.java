@@ -25,7 +25,9 @@ import c.plus.plan.clean.entity.FileElement;
 import c.plus.plan.clean.ui.view.DeleteDialog;
 import c.plus.plan.clean.ui.view.FileSortDialog;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.didi.drouter.annotation.Router;
 import com.google.android.gms.internal.ads.i30;
 import com.google.android.gms.internal.measurement.e3_2;
@@ -239,8 +241,8 @@ public class FileListActivity extends BaseSplashAdActivity implements View.OnCli
         if (feature.getId() == FeatureID.Video || feature.getId() == FeatureID.Image || feature.getId() == FeatureID.Old_Screenshot) {
             // Integer division drops any remainder. The same spanCount goes to the decoration, so
             // the columns and the gaps match.
-            int spanCount = s_2.i() / s_2.e(178f);
-            int spacing = s_2.e(4f);
+            int spanCount = ScreenUtils.getScreenWidth() / SizeUtils.dp2px(178f);
+            int spacing = SizeUtils.dp2px(4f);
             GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
             ((RecyclerView) binding.k).setLayoutManager(layoutManager);
             // viewType 0 pairs with the grid manager and 1 with the linear one; the adapter and
@@ -284,7 +286,7 @@ public class FileListActivity extends BaseSplashAdActivity implements View.OnCli
         } else if (sortOrder == FileSortOrder.DATE_ASC) {
             Collections.sort(fileList, new ElementComparator(8));
         }
-        if (s_2.l(fileList)) {
+        if (CollectionUtils.isEmpty(fileList)) {
             ((LinearLayout) ((PreferenceStore) binding.c).factory).setVisibility(View.VISIBLE);
         } else {
             ((LinearLayout) ((PreferenceStore) binding.c).factory).setVisibility(View.GONE);

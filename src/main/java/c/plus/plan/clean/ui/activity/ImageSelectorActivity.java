@@ -36,7 +36,9 @@ import c.plus.plan.clean.entity.FileElement;
 import c.plus.plan.clean.ui.view.FileSortDialog;
 import c.plus.plan.common.base.BaseActivity;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.annotation.Router;
 import com.google.android.gms.internal.ads.zg_2;
 
@@ -123,8 +125,8 @@ public class ImageSelectorActivity extends BaseActivity implements View.OnClickL
 
             // Integer division drops the remainder, so a quotient of 1080 by 462 gives 2 columns.
             // The same spanCount feeds the spacing decoration, so both always agree.
-            int spanCount = s_2.i() / s_2.e(178.0F);
-            int spacingPx = s_2.e(4.0F);
+            int spanCount = ScreenUtils.getScreenWidth() / SizeUtils.dp2px(178.0F);
+            int spacingPx = SizeUtils.dp2px(4.0F);
             GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
             ((RecyclerView) binding.f).setLayoutManager(layoutManager);
             adapter.viewType = 0;
@@ -133,7 +135,7 @@ public class ImageSelectorActivity extends BaseActivity implements View.OnClickL
             adapter.setOnItemClickListener(new CompositeHandler(this,14));
             viewModel = getViewModel(FeatureFileViewModel.class);
 
-            Feature feature = new Feature(FeatureID.Image,R.drawable.ic_main_feature_image,s_2.f().getString(R.string.main_feature_image),0L);
+            Feature feature = new Feature(FeatureID.Image,R.drawable.ic_main_feature_image,Utils.getApp().getString(R.string.main_feature_image),0L);
             // The feature is built with a zero size only to name what to load; results arrive
             // through the observer.
             FeatureFileViewModel.loadFeatureFiles(feature,null).observe(this,new ObserverDispatcher(this,6));

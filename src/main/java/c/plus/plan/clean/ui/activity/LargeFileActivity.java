@@ -44,8 +44,8 @@ import c.plus.plan.common.ui.view.TextDialog;
 import c.plus.plan.common.ui.view.TextDialogVO;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.annotation.Router;
 import com.didi.drouter.router.h_2;
 
@@ -271,7 +271,7 @@ public class LargeFileActivity extends BaseSplashAdActivity implements View.OnCl
      */
     public final void finishWithResult(int clearCount,long clearSize)
     {
-        Feature feature = new Feature(FeatureID.BIG,R.drawable.ic_main_feature_app,s_2.f().getString(R.string.main_feature_big_file),clearSize);
+        Feature feature = new Feature(FeatureID.BIG,R.drawable.ic_main_feature_app,Utils.getApp().getString(R.string.main_feature_big_file),clearSize);
         feature.setCount(clearCount);
         ((h_2) h_2.c("/activity/result").a("extra.feature",feature)).d(this,null);
         finish();

@@ -24,7 +24,8 @@ import click.ViewClickListener;
 
 import c.plus.plan.clean.R;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.annotation.Router;
 
 /**
@@ -68,8 +69,8 @@ public class LockScreenActivity extends BaseSplashAdActivity
             // -1 means no row is marked until a match is found.
             adapter.selectedPosition = -1;
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
-            s_2.f();
-            DividerDecoration dividerDecoration = new DividerDecoration(s_2.e(.5f),Color.parseColor("#BFBFBF"),0);
+            Utils.getApp();
+            DividerDecoration dividerDecoration = new DividerDecoration(SizeUtils.dp2px(.5f),Color.parseColor("#BFBFBF"),0);
             ((RecyclerView) binding.rv).setAdapter(adapter);
             ((RecyclerView) binding.rv).setLayoutManager(linearLayoutManager);
             ((RecyclerView) binding.rv).addItemDecoration(dividerDecoration);

@@ -28,8 +28,8 @@ import prefs.PrefsUtil;
 import util.ResultLiveData;
 
 import com.blankj.utilcode.util.r_2;
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.annotation.Router;
 import com.didi.drouter.router.h_2;
 import com.google.android.gms.internal.ads.e70;
@@ -255,13 +255,13 @@ public class MainActivity extends BaseSplashAdActivity implements View.OnClickLi
             // instead of adding them again, and each size starts at 0.
             viewModel.extraFeatures = new ArrayList<>();
             viewModel.extraFeatures.add(new Feature(FeatureID.Old_Screenshot, R.drawable.ic_main_feature_app,
-                    s_2.f().getString(R.string.main_feature_old_screen), 0L));
+                    Utils.getApp().getString(R.string.main_feature_old_screen), 0L));
             viewModel.extraFeatures.add(new Feature(FeatureID.Video, R.drawable.ic_main_feature_video,
-                    s_2.f().getString(R.string.main_feature_video), 0L));
+                    Utils.getApp().getString(R.string.main_feature_video), 0L));
             viewModel.extraFeatures.add(new Feature(FeatureID.BIG, R.drawable.ic_main_feature_file,
-                    s_2.f().getString(R.string.main_feature_file), 0L));
+                    Utils.getApp().getString(R.string.main_feature_file), 0L));
             viewModel.extraFeatures.add(new Feature(FeatureID.Similar, R.drawable.ic_main_feature_file,
-                    s_2.f().getString(R.string.main_feature_similar), 0L));
+                    Utils.getApp().getString(R.string.main_feature_similar), 0L));
         }
         //遍历所有的特性加载内容
         for (Feature feature : (ArrayList<Feature>) viewModel.extraFeatures) {

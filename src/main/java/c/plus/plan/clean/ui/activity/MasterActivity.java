@@ -24,9 +24,9 @@ import c.plus.plan.clean.R;
 
 import com.blankj.utilcode.util.q0_2;
 import com.blankj.utilcode.util.r_2;
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.annotation.Router;
 import com.google.android.gms.internal.play_billing.j0_2;
 import com.google.android.material.tabs.TabLayout;
@@ -99,7 +99,7 @@ public class MasterActivity extends BaseSplashAdActivity {
             }
         }
         if (launcherActivity == null) {
-            launcherActivity = s_2.f();
+            launcherActivity = Utils.getApp();
         }
         if (!(launcherActivity instanceof Activity)) {
             launcher.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -239,7 +239,7 @@ public class MasterActivity extends BaseSplashAdActivity {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         com.thinkup.core.common.no.m.c_2.m();
                         NotificationChannel channel = com.thinkup.core.common.no.m.c_2.z(
-                                AppUtils.getAppName(s_2.f().getPackageName()));
+                                AppUtils.getAppName(Utils.getApp().getPackageName()));
                         notificationManager.createNotificationChannel(channel);
 
                         com.thinkup.core.common.no.m.c_2.n(builder);

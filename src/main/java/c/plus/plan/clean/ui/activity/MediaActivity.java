@@ -29,8 +29,8 @@ import chartview.BaseChartView;
 
 import click.ViewClickListener;
 
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.annotation.Router;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.gms.internal.consent_sdk.d;
@@ -180,16 +180,16 @@ public class MediaActivity extends BaseSplashAdActivity implements ChartSelectio
                                             viewModel.features = new ArrayList<>();
                                             viewModel.features.add(new Feature(FeatureID.Old_Screenshot,
                                                     R.drawable.ic_main_feature_app,
-                                                    s_2.f().getString(R.string.main_feature_old_screen), 0L));
+                                                    Utils.getApp().getString(R.string.main_feature_old_screen), 0L));
                                             viewModel.features.add(new Feature(FeatureID.Video,
                                                     R.drawable.ic_main_feature_video,
-                                                    s_2.f().getString(R.string.main_feature_video), 0L));
+                                                    Utils.getApp().getString(R.string.main_feature_video), 0L));
                                             viewModel.features.add(new Feature(FeatureID.Similar,
                                                     R.drawable.ic_main_feature_file,
-                                                    s_2.f().getString(R.string.main_feature_similar), 0L));
+                                                    Utils.getApp().getString(R.string.main_feature_similar), 0L));
                                             viewModel.features.add(new Feature(FeatureID.BIG,
                                                     R.drawable.ic_main_feature_file,
-                                                    s_2.f().getString(R.string.main_feature_file), 0L));
+                                                    Utils.getApp().getString(R.string.main_feature_file), 0L));
                                         }
                                         // One load task and one observer are created per feature
                                         // on every onCreate, even when the list was reused.

@@ -30,8 +30,8 @@ import app.callback.GroupClickListener;
 import app.callback.QuickClearClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.router.h_2;
 import com.google.android.gms.internal.ads.i30;
 import com.google.android.gms.internal.measurement.d1_2;
@@ -98,7 +98,7 @@ public class QuickClearActivity extends BaseSplashAdActivity {
     public static void selectAllOrRequestAccessibility(QuickClearActivity activity) {
         // This must not run before onCreate has registered settingsLauncher, because the field is
         // null until then.
-        if (CacheFeatureConfig.hasAccessibility(s_2.f())) {
+        if (CacheFeatureConfig.hasAccessibility(Utils.getApp())) {
             activity.selectAllFiles();
         } else {
             Intent intent = new Intent(activity, DeepCleanSettingActivity.class);

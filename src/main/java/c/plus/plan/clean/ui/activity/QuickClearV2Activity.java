@@ -46,8 +46,8 @@ import prefs.PrefsUtil;
 import util.ResultLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.annotation.Router;
 import com.didi.drouter.router.h_2;
 import com.google.android.gms.internal.measurement.d1_2;
@@ -353,7 +353,7 @@ public class QuickClearV2Activity extends BaseSplashAdActivity implements View.O
      * this one.
      */
     public final void returnFeatureResult(int count, long size) {
-        Feature feature = new Feature(FeatureID.Junk, R.drawable.ic_main_feature_app, s_2.f().getString(R.string.quick_clear), size);
+        Feature feature = new Feature(FeatureID.Junk, R.drawable.ic_main_feature_app, Utils.getApp().getString(R.string.quick_clear), size);
         feature.setCount(count);
         ((h_2) h_2.c("/activity/result").a("extra.feature", feature)).d(this, null);
         finish();

@@ -22,9 +22,10 @@ import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.ui.view.AppUsagePermissionDialog;
 import c.plus.plan.clean.ui.view.CloseAdDialog;
 
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.annotation.Router;
 import com.thinkup.interstitial.api.TUInterstitialAutoAd;
 import com.ralretro.global.dress.ad.manager.FeedAdObserver;
@@ -169,7 +170,7 @@ public class ResultActivity extends BaseSplashAdActivity implements View.OnClick
         } else if (id == R.id.feedback_no) {
             com.didi.drouter.router.h_2.c("/activity/feedback").d(null, null);
         } else if (id == R.id.feedback_yes) {
-            Uri uri = Uri.parse("market://details?id=" + s_2.f().getPackageName());
+            Uri uri = Uri.parse("market://details?id=" + Utils.getApp().getPackageName());
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             // The market link starts only when some activity resolves it, so a device without a
             // store app does not throw ActivityNotFoundException.
@@ -177,7 +178,7 @@ public class ResultActivity extends BaseSplashAdActivity implements View.OnClick
                 startActivity(intent);
             }
         } else if (id == R.id.ll_no_ad) {
-            if (s_2.l(purchases)) {
+            if (CollectionUtils.isEmpty(purchases)) {
                 new CloseAdDialog().showSafely(this);
             } else {
                 com.didi.drouter.router.h_2.c("/activity/vip").d(null, null);
@@ -335,7 +336,7 @@ public class ResultActivity extends BaseSplashAdActivity implements View.OnClick
 
         // The clear row shows only with usage permission, clear cache disabled and a feature other
         // than Scanner. In every other case it stays hidden and no size scan starts.
-        if ((CacheFeatureConfig.hasUsagePermission() && CacheFeatureConfig.isClearCacheEnabled(s_2.f()))
+        if ((CacheFeatureConfig.hasUsagePermission() && CacheFeatureConfig.isClearCacheEnabled(Utils.getApp()))
                 || feature.getId() == FeatureID.Scanner
                 || !CacheFeatureConfig.hasUsagePermission()) {
             binding.llClear.setVisibility(View.GONE);

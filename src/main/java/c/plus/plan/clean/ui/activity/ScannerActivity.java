@@ -29,8 +29,8 @@ import app.callback.ScannerClickListener;
 import app.callback.SuspiciousFilesObserver;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.annotation.Router;
 import com.didi.drouter.router.h_2;
 import com.gyf.immersionbar.j_2;
@@ -332,7 +332,7 @@ public class ScannerActivity extends BaseSplashAdActivity {
      * so Back from the result screen does not return to the scanner.
      */
     public static void openResult(ScannerActivity activity) {
-        Feature feature = new Feature(FeatureID.Scanner, R.drawable.ic_main_feature_app, s_2.f().getString(R.string.main_feature_safe), 0L);
+        Feature feature = new Feature(FeatureID.Scanner, R.drawable.ic_main_feature_app, Utils.getApp().getString(R.string.main_feature_safe), 0L);
         feature.setCount(999999);
         h_2.c("/activity/result").a("extra.feature", feature).d(activity, null);
         activity.finishDirectly();

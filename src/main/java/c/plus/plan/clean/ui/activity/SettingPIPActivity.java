@@ -19,6 +19,7 @@ import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.service.BaseAccessibilityService;
 
 import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.didi.drouter.annotation.Router;
 
@@ -78,7 +79,7 @@ public class SettingPIPActivity extends Activity {
                     // error is ignored and picture-in-picture is still attempted.
                     Intent settingsIntent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
                     settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                    s_2.f().startActivity(settingsIntent);
+                    Utils.getApp().startActivity(settingsIntent);
                 } catch (Exception ignored) {
                 }
                 // Picture-in-picture is entered only on API 24 or higher, when the app-op is

@@ -37,8 +37,8 @@ import app.callback.CleanActionObserver;
 import click.ViewClickListener;
 
 import com.blankj.utilcode.util.r_2;
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.didi.drouter.router.h_2;
 import com.google.android.material.textfield.u_2;
 import com.yandex.div.internal.widget.tabs.g0_2;
@@ -169,8 +169,8 @@ public class BatteryFragment extends BaseFragment {
 		float batteryPct = level / (float) scale * 100f;
 
 		// Despite its name, this value sets the icon's height. Example: 135 × 45 / 100 = 60.75 is
-		// passed to s_2.e. The text below truncates, so 45.9 shows as "45%".
-		int currentWidth = s_2.e(135.0F * batteryPct / 100.0F);
+		// passed to SizeUtils.dp2px. The text below truncates, so 45.9 shows as "45%".
+		int currentWidth = SizeUtils.dp2px(135.0F * batteryPct / 100.0F);
 
 		FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) ((ImageView) binding.battery).getLayoutParams();
 		params.height = currentWidth;

@@ -26,8 +26,8 @@ import c.plus.plan.clean.entity.FileDate;
 import c.plus.plan.clean.entity.FileElement;
 import c.plus.plan.common.base.BaseFragment;
 
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -178,7 +178,7 @@ public class FileFragment extends BaseFragment {
         } else if (sortOrder == FileSortOrder.DATE_ASC) {
             Collections.sort(list, new ElementComparator(14));
         }
-        if (s_2.l(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             ((LinearLayout) ((PreferenceStore) binding.emptyView).factory).setVisibility(View.VISIBLE);
         } else {
             ((LinearLayout) ((PreferenceStore) binding.emptyView).factory).setVisibility(View.GONE);

@@ -44,9 +44,11 @@ import clean.notify.ShortcutsManager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.e;
 import com.blankj.utilcode.util.r_2;
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.router.h_2;
 import com.google.common.util.concurrent.d;
 import com.thinkup.nativead.api.TUNativeAdView;
@@ -474,7 +476,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         // Added to the fragment's lifecycle, not the view's, so it follows the fragment through
         // view recreation.
         getLifecycle().addObserver(new FeedAdObserver(this.activity, binding.feedAd, "AD_PLACEMENT_ID"));
-        s_2.a(binding.ll);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.ll);
         binding.llMem.setOnClickListener(this);
         binding.llUsed.setOnClickListener(this);
         binding.llSafe.setOnClickListener(this);
@@ -541,7 +543,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
             h_2.c("/activity/feedback").d(null, null);
         } else if (id == R.id.feedback_yes) {
             // The Play Store "market" URI for this app's own package name.
-            Uri uri = Uri.parse("market://details?id=" + s_2.f().getPackageName());
+            Uri uri = Uri.parse("market://details?id=" + Utils.getApp().getPackageName());
             Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
             // Started only when some activity can handle the intent. Otherwise startActivity would
             // throw ActivityNotFoundException on devices without a store app.
@@ -551,9 +553,9 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         } else if (id == R.id.ll_deep_clean || id == R.id.ll_mem) {
             h_2.c("/activity/deep/clean").d(null, null);
         } else if (id == R.id.iv_close_ad) {
-            // Depending on s_2.l over list, this opens either the close-ad dialog or the vip
+            // Depending on whether list is empty, this opens either the close-ad dialog or the vip
             // screen.
-            if (s_2.l(this.list)) {
+            if (CollectionUtils.isEmpty(this.list)) {
                 new CloseAdDialog().showSafely(activity);
             } else {
                 h_2.c("/activity/vip").d(null, null);

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import c.plus.plan.clean.R;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Gauge-style arc of 275 degrees starting at 135 degrees, with the progress number and a "%" sign
@@ -119,9 +119,9 @@ public class ArcProgressView extends View {
         canvas.drawText(str, startX, baseLine, this.textPaint);
         startX = (float) (this.getWidth() / 2 + textBound.width() / 2 - symbolBound.width() / 2);
         // The "%" baseline mirrors the number's offset above the centre, and is then moved down by
-        // s_2.e(16.0F).
+        // SizeUtils.dp2px(16.0F).
         baseLine = this.getHeight() / 2 - dy;
-        canvas.drawText("%", startX, (float) baseLine + s_2.e(16.0F), this.percentPaint);
+        canvas.drawText("%", startX, (float) baseLine + SizeUtils.dp2px(16.0F), this.percentPaint);
     }
 
     /**

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import c.plus.plan.clean.R;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import support.CircleBarAnimation;
 import support.OnAnimationListener;
@@ -47,13 +47,13 @@ public class CircleBarView extends View {
         bgColor = a.getColor(R.styleable.CircleBarView_bg_color, Color.GRAY);
         startAngle = a.getFloat(R.styleable.CircleBarView_start_angle, 0f);
         sweepAngle = a.getFloat(R.styleable.CircleBarView_sweep_angle, 360f);
-        barWidth = a.getDimension(R.styleable.CircleBarView_bar_width, s_2.e(10.0F));
+        barWidth = a.getDimension(R.styleable.CircleBarView_bar_width, SizeUtils.dp2px(10.0F));
         a.recycle();
 
         progress = 0;
         maxNum = 100f;
         // Default side length, used when a spec is not EXACTLY or caps it at AT_MOST.
-        size = s_2.e(100f);
+        size = SizeUtils.dp2px(100f);
 
         bounds = new RectF();
         progressPaint = new Paint();

@@ -14,7 +14,8 @@ import androidx.appcompat.app.b_2;
 import c.plus.plan.clean.R;
 import c.plus.plan.common.base.BaseDialogFragment;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.didi.drouter.router.h_2;
 import com.thinkup.rewardvideo.api.TURewardVideoAutoAd;
 
@@ -59,10 +60,10 @@ public class CloseAdDialog extends BaseDialogFragment implements View.OnClickLis
                 if (ll != null) {
                     LinearLayout root = (LinearLayout) view;
                     this.binding = new AppListBinding(btn, ivClose, ll);
-                    s_2.d(getResources());
+                    AdaptScreenUtils.closeAdapt(getResources());
                     // Full-width dialog anchored to the bottom of the screen.
                     WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
-                    layoutParams.width = s_2.i();
+                    layoutParams.width = ScreenUtils.getScreenWidth();
                     // 80 is Gravity.BOTTOM.
                     layoutParams.gravity = 80;
                     dialog.getWindow().setAttributes(layoutParams);

@@ -15,7 +15,8 @@ import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.common.base.BaseDialogFragment;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import o2.DeepCleanOptionListener;
 
@@ -58,12 +59,12 @@ public class DeepCleanOptionDialog extends BaseDialogFragment implements View.On
                         if (system != null) {
                             LinearLayout root = (LinearLayout) mView;
                             binding = new ItemRunningAppBinding(all, cancel, installed, rg, system);
-                            s_2.d(getResources());
+                            AdaptScreenUtils.closeAdapt(getResources());
                             // Requires getDialog() to be non-null here. The window is pinned to
                             // the bottom of the screen with a width set explicitly.
                             Window dialogWindow = getDialog().getWindow();
                             WindowManager.LayoutParams attributes = dialogWindow.getAttributes();
-                            attributes.width = s_2.i();
+                            attributes.width = ScreenUtils.getScreenWidth();
                             attributes.gravity = Gravity.BOTTOM;
                             getDialog().getWindow().setAttributes(attributes);
                             // "extra.data" must hold the exact name of a FeatureID constant.

@@ -12,7 +12,8 @@ import androidx.appcompat.app.b_2;
 import c.plus.plan.clean.R;
 import c.plus.plan.common.base.BaseDialogFragment;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import jb.DialogActionListener;
 
@@ -45,10 +46,10 @@ public class DeleteDialog extends BaseDialogFragment implements View.OnClickList
             if (delete != null) {
                 LinearLayout root = (LinearLayout) mView;
                 binding = new DialogActionListener(cancel, 26, delete, false);
-                s_2.d(this.getResources());
+                AdaptScreenUtils.closeAdapt(this.getResources());
                 Window dialogWindow = this.getDialog().getWindow();
                 WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-                lp.width = s_2.i();
+                lp.width = ScreenUtils.getScreenWidth();
                 lp.gravity = Gravity.BOTTOM;
                 // Requires getDialog() to be non-null. The window is anchored to the bottom with
                 // an explicit width.

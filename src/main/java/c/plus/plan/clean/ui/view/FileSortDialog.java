@@ -16,7 +16,8 @@ import app.clean.FileSortOrder;
 import c.plus.plan.clean.R;
 import c.plus.plan.common.base.BaseDialogFragment;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.google.android.gms.internal.consent_sdk.d;
 
 import o2.FileSortListener;
@@ -72,10 +73,10 @@ public class FileSortDialog extends BaseDialogFragment implements View.OnClickLi
                                     if (line2 != null) {
                                         LinearLayout root = (LinearLayout) mView;
                                         binding = new d(cancel, dateAsc, dateDesc, rg, sizeAsc, sizeDesc, line1, line2);
-                                        s_2.d(this.getResources());
+                                        AdaptScreenUtils.closeAdapt(this.getResources());
                                         Window dialogWindow = this.getDialog().getWindow();
                                         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-                                        lp.width = s_2.i();
+                                        lp.width = ScreenUtils.getScreenWidth();
                                         lp.gravity = Gravity.BOTTOM;
                                         // Requires getDialog() to be non-null. The window is
                                         // anchored to the bottom with an explicit width.

@@ -6,7 +6,8 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.e;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.thinkup.nativead.api.NativeAd;
 import com.thinkup.nativead.api.TUNative;
 import com.thinkup.nativead.api.TUNativeAdView;
@@ -29,8 +30,8 @@ public class FeedAdObserver implements DefaultLifecycleObserver {
     /**
      * Width and height are fixed when the observer is constructed and sent with every request.
      */
-    public final int adWidth = (s_2.i() - s_2.e(50.f));
-    public final int adHeight = (s_2.e(250.f));
+    public final int adWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50.f));
+    public final int adHeight = (SizeUtils.dp2px(250.f));
     public TUNative nativeAdLoader;
     public NativeAd nativeAd;
 

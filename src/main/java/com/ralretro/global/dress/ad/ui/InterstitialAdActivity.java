@@ -11,8 +11,8 @@ import androidx.appcompat.app.b_2;
 
 import c.plus.plan.common.base.BaseActivity;
 
-import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.didi.drouter.annotation.Router;
 import com.ralretro.global.dress.ad.R;
 
@@ -57,7 +57,7 @@ public class InterstitialAdActivity extends BaseActivity {
                     binding = new ActivityInterstitialAdBinding(root, backView, top, timeView);
                     setContentView(root);
 
-                    s_2.a(binding.top);
+                    BarUtils.addMarginTopEqualStatusBarHeight(binding.top);
 
                     // extraData stays null when there is no intent or no "extra.data" string.
                     if (getIntent() != null) {
