@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.router.h_2;
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.LinkedList;
 
@@ -119,11 +119,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        j_2 immersionBar = j_2.n(this);
-        immersionBar.l(true);
-        immersionBar.g(R.color.white);
-        immersionBar.a();
-        immersionBar.e();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarColor(R.color.white);
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
 
         // Orientation is requested before super.onCreate; getResources scaling depends on the
         // current orientation.

@@ -17,7 +17,7 @@ import c.plus.plan.clean.ui.view.CircleBarView;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.didi.drouter.annotation.Router;
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import binding.AppListBinding;
 
@@ -35,11 +35,11 @@ public class ClearJunkFileActivity extends BaseSplashAdActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        j_2 immersionBar = j_2.n(this);
-        immersionBar.l(false);
-        immersionBar.g(R.color.white);
-        immersionBar.a();
-        immersionBar.e();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(R.color.white);
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
 
         View view = getLayoutInflater().inflate(R.layout.activity_clear_junk_file, null, false);
         int id = R.id.pb;

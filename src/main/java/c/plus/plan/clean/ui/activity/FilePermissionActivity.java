@@ -16,7 +16,7 @@ import c.plus.plan.common.base.BaseActivity;
 
 import com.blankj.utilcode.util.r_2;
 import com.didi.drouter.annotation.Router;
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import bindings.AppListBinding;
 
@@ -63,11 +63,11 @@ public class FilePermissionActivity extends BaseActivity implements View.OnClick
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        j_2 immersionBar = j_2.n(this);
-        immersionBar.l(false);
-        immersionBar.g(c.plus.plan.common.R.color.white);
-        immersionBar.a();
-        immersionBar.e();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(c.plus.plan.common.R.color.white);
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
         View view = getLayoutInflater().inflate(R.layout.activity_file_permission, null, false);
         int id = R.id.ll_agree;
         LinearLayout llAgree = (LinearLayout) b_2.v(id, view);

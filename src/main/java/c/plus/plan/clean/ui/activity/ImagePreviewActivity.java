@@ -12,7 +12,7 @@ import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FileElement;
 
 import com.didi.drouter.annotation.Router;
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.clean.databinding.FileThumbBinding;
 import app.clean.databinding.FileThumbBindingImpl;
@@ -37,11 +37,11 @@ public class ImagePreviewActivity extends BaseSplashAdActivity {
         if (intent != null) {
             fileElement = (FileElement) intent.getParcelableExtra("extra.file.element");
         }
-        j_2 immersionBar = j_2.n(this);
-        immersionBar.l(false);
-        immersionBar.g(c.plus.plan.common.R.color.white);
-        immersionBar.a();
-        immersionBar.e();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(c.plus.plan.common.R.color.white);
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
         binding.thumb.setOnClickListener(new ViewClickListener(this, 7));
         // Hand the element to the binding, mark it dirty and request a rebind
         FileThumbBindingImpl bindingImpl = (FileThumbBindingImpl) binding;

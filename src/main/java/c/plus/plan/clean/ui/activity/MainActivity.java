@@ -34,7 +34,7 @@ import com.didi.drouter.annotation.Router;
 import com.didi.drouter.router.h_2;
 import com.google.android.gms.internal.ads.e70;
 import com.google.android.material.textfield.u_2;
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.photo.ObserverDispatcher;
 
@@ -67,11 +67,11 @@ public class MainActivity extends BaseSplashAdActivity implements View.OnClickLi
         super.onCreate(bundle);
 
         //设置状态栏
-        j_2 immersionBar = j_2.n(this);
-        immersionBar.l(false);
-        immersionBar.g(c.plus.plan.common.R.color.white);
-        immersionBar.a();
-        immersionBar.e();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(c.plus.plan.common.R.color.white);
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
 
         //绑定视图,缺少必需的视图时抛出异常
         View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);

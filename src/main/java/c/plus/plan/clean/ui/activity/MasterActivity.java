@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.Utils;
 import com.didi.drouter.annotation.Router;
 import com.google.android.gms.internal.play_billing.j0_2;
 import com.google.android.material.tabs.TabLayout;
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.thinkup.interstitial.api.TUInterstitialAutoAd;
 
 import app.util.ObjectWrapper;
@@ -120,11 +120,11 @@ public class MasterActivity extends BaseSplashAdActivity {
         }
 
         //设置状态栏
-        j_2 immersionBar = j_2.n(this);
-        immersionBar.l(false);
-        immersionBar.g(c.plus.plan.common.R.color.white);
-        immersionBar.a();
-        immersionBar.e();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(c.plus.plan.common.R.color.white);
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
 
         //绑定视图,缺少必需的视图时抛出异常
         View root = getLayoutInflater().inflate(R.layout.activity_master, null, false);

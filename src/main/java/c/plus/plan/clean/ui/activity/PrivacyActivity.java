@@ -16,7 +16,7 @@ import c.plus.plan.clean.R;
 import click.ViewClickListener;
 
 import com.didi.drouter.annotation.Router;
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.yandex.div.internal.widget.tabs.g0_2;
 
 /**
@@ -36,11 +36,11 @@ public class PrivacyActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The bar styling is applied before the content view is set.
-        j_2 immersionBar = j_2.n(this);
-        immersionBar.l(false);
-        immersionBar.g(c.plus.plan.common.R.color.white);
-        immersionBar.a();
-        immersionBar.e();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(c.plus.plan.common.R.color.white);
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
 
         // 绑定view，form 布局
         View view = getLayoutInflater().inflate(R.layout.activity_privacy, null, false);

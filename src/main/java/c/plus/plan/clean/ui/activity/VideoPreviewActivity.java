@@ -31,6 +31,7 @@ import app.clean.databinding.VideoItemBinding2;
 
 import java.util.Collections;
 import java.util.List;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Plays the single local video passed as extra.file.element.
@@ -54,11 +55,11 @@ public class VideoPreviewActivity extends BaseSplashAdActivity {
         if (intent != null) {
             file = intent.getParcelableExtra("extra.file.element");
         }
-        com.gyf.immersionbar.j_2 bar = com.gyf.immersionbar.j_2.n(this);
-        bar.l(false);
-        bar.g(R.color.white);
-        bar.a();
-        bar.e();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(false);
+        bar.navigationBarColor(R.color.white);
+        bar.transparentStatusBar();
+        bar.init();
         binding.cover.setOnClickListener(new ViewClickListener(this, 15));
         VideoItemBinding2 bindingImpl = (VideoItemBinding2) binding;
         bindingImpl.fileElement = file;
