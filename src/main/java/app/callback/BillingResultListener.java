@@ -10,6 +10,7 @@ import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.r_2;
 import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.common.collect.c1_2;
 
 /**
@@ -33,7 +34,7 @@ public final class BillingResultListener
 
     @Override // com.android.billingclient.api.BillingClientStateListener
     public final void onBillingServiceDisconnected() {
-        com.blankj.utilcode.util.g_2.c(3, "FWFW", "onBillingServiceDisconnected");
+        LogUtils.log(LogUtils.D, "FWFW", "onBillingServiceDisconnected");
     }
 
     @Override // com.android.billingclient.api.BillingClientStateListener

@@ -24,7 +24,7 @@ public final class SplashAdListener implements TUSplashAdListener {
 
     @Override // com.thinkup.splashad.api.TUSplashAdListener
     public final void onAdClick(TUAdInfo adInfo) {
-        LogUtils.log(3, "d", "onAdClick");
+        LogUtils.log(LogUtils.D, "d", "onAdClick");
     }
 
     @Override // com.thinkup.splashad.api.TUSplashAdListener
@@ -32,14 +32,14 @@ public final class SplashAdListener implements TUSplashAdListener {
         extraInfo.getDismissType();
         int flag = SplashActivity.DEFAULT_FLAG;
         this.activity.onSplashFinished();
-        LogUtils.log(3, "d", "onAdDismiss");
+        LogUtils.log(LogUtils.D, "d", "onAdDismiss");
     }
 
     @Override // com.thinkup.splashad.api.TUSplashAdListener
     public final void onAdLoadTimeout() {
         int flag = SplashActivity.DEFAULT_FLAG;
         this.activity.onSplashFinished();
-        LogUtils.log(3, "d", "onAdLoadTimeout");
+        LogUtils.log(LogUtils.D, "d", "onAdLoadTimeout");
         PrefsUtil.putLong(MMKV.g().c() + 1, "splash.ad.timeout");
     }
 
@@ -52,20 +52,20 @@ public final class SplashAdListener implements TUSplashAdListener {
             splashActivity.splashAd.show(splashActivity, (FrameLayout) splashActivity.binding.d_3);
             PrefsUtil.putLong(0L, "splash.ad.timeout");
         }
-        LogUtils.log(3, "d", "onAdLoaded", Boolean.valueOf(timeout));
+        LogUtils.log(LogUtils.D, "d", "onAdLoaded", Boolean.valueOf(timeout));
     }
 
     @Override // com.thinkup.splashad.api.TUSplashAdListener
     public final void onAdShow(TUAdInfo adInfo) {
         AdGate.showPending = false;
         AdGate.lastShowAt = System.currentTimeMillis();
-        LogUtils.log(3, "d", "onAdShow");
+        LogUtils.log(LogUtils.D, "d", "onAdShow");
     }
 
     @Override // com.thinkup.splashad.api.TUSplashAdListener
     public final void onNoAdError(AdError adError) {
         int flag = SplashActivity.DEFAULT_FLAG;
         this.activity.onSplashFinished();
-        LogUtils.log(3, "d", "onNoAdError");
+        LogUtils.log(LogUtils.D, "d", "onNoAdError");
     }
 }

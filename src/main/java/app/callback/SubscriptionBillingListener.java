@@ -31,7 +31,7 @@ public final class SubscriptionBillingListener implements BillingClientStateList
 
     @Override // com.android.billingclient.api.BillingClientStateListener
     public final void onBillingServiceDisconnected() {
-        LogUtils.log(3, "FWFW", "onBillingServiceDisconnected");
+        LogUtils.log(LogUtils.D, "FWFW", "onBillingServiceDisconnected");
     }
 
     @Override // com.android.billingclient.api.BillingClientStateListener
@@ -51,7 +51,7 @@ public final class SubscriptionBillingListener implements BillingClientStateList
         if (billingResult.a == 0) {
             if (CollectionUtils.isNotEmpty(list)) {
                 AdGate.setVip(true);
-                LogUtils.log(3, "FWFW", "222222222222222");
+                LogUtils.log(LogUtils.D, "FWFW", "222222222222222");
                 long latestPurchaseTime = 0;
                 Iterator it = list.iterator();
                 while (it.hasNext()) {

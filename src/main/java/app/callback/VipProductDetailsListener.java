@@ -36,13 +36,13 @@ public final class VipProductDetailsListener implements ProductItemClickListener
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 n_2 details = (n_2) it.next();
-                LogUtils.log(3, "FWFW", "ProductDetails: ", details.c, details.f, details.g);
+                LogUtils.log(LogUtils.D, "FWFW", "ProductDetails: ", details.c, details.f, details.g);
                 Iterator<m_2> it2 = details.j.iterator();
                 while (it2.hasNext()) {
                     m_2 offer = it2.next();
                     String offerLabel = offer.b;
                     String offerKey = offer.a;
-                    LogUtils.log(3, "FWFW", "SubDetails: ", offerLabel, offerKey);
+                    LogUtils.log(LogUtils.D, "FWFW", "SubDetails: ", offerLabel, offerKey);
                     Iterator<l_2> it3 = offer.d.c.iterator();
                     while (it3.hasNext()) {
                         l_2 phase = it3.next();
@@ -50,7 +50,7 @@ public final class VipProductDetailsListener implements ProductItemClickListener
                         Integer recurrence = phase.f;
                         Integer cycleCount = phase.e;
                         Long priceMicros = phase.b;
-                        LogUtils.log(3, "FWFW", "PricingPhase", phaseText, phase.d, recurrence, cycleCount, priceMicros, phase.c);
+                        LogUtils.log(LogUtils.D, "FWFW", "PricingPhase", phaseText, phase.d, recurrence, cycleCount, priceMicros, phase.c);
                     }
                     if (!hashMap.containsKey(offerKey)) {
                         hashMap.put(offerKey, offer);

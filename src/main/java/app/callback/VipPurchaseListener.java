@@ -35,7 +35,7 @@ public final class VipPurchaseListener implements PurchasesUpdatedListener, Bill
 
     @Override // com.android.billingclient.api.BillingClientStateListener
     public final void onBillingServiceDisconnected() {
-        LogUtils.log(3, "FWFW", "onBillingServiceDisconnected");
+        LogUtils.log(LogUtils.D, "FWFW", "onBillingServiceDisconnected");
     }
 
     @Override // com.android.billingclient.api.BillingClientStateListener

@@ -25,10 +25,10 @@ import c.plus.plan.clean.entity.AppElement;
 import c.plus.plan.clean.entity.FileElement;
 
 import prefs.PrefsUtil;
-import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.JsonParseException;
 import feature.CacheFeatureConfig;
 
@@ -83,7 +83,7 @@ public abstract class CleanScanner {
             // the lookup fails this stays null and no app is excluded by signature.
             androidPackageInfo = pm.getPackageInfo("android", PackageManager.GET_SIGNATURES);
         } catch (PackageManager.NameNotFoundException e) {
-            g_2.c(3, "AppHelper", "faield to find android package name while loading apps list", e);
+            LogUtils.log(LogUtils.D, "AppHelper", "faield to find android package name while loading apps list", e);
         }
 
         boolean hasPermission = CacheFeatureConfig.hasUsageStatsPermission();
@@ -119,7 +119,7 @@ public abstract class CleanScanner {
                 }
             }
         }
-        g_2.c(3, "FWFW", usageStatsMap.size());
+        LogUtils.log(LogUtils.D, "FWFW", usageStatsMap.size());
         // Same preference key as listInstalledAppElements, so both methods share and grow one
         // label cache.
         final String prefsKey = "app.name.cache";
@@ -173,7 +173,7 @@ public abstract class CleanScanner {
                 try {
                     appPackageInfo = pm.getPackageInfo(applicationInfo.packageName, PackageManager.GET_SIGNATURES);
                 } catch (PackageManager.NameNotFoundException e) {
-                    g_2.c(3, "AppHelper", "faield to find package name {} while loading apps list", applicationInfo.packageName, e);
+                    LogUtils.log(LogUtils.D, "AppHelper", "faield to find package name {} while loading apps list", applicationInfo.packageName, e);
                     //ignore
                 }
                 // Updated system apps count as system apps too.

@@ -27,10 +27,10 @@ import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.entity.FileElement;
 
-import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -355,7 +355,7 @@ extends ThreadUtils.SimpleTask {
                 sha1Hashes.clear();
                 HashMap sha256Hashes = HashDatabase.sha256Hashes;
                 sha256Hashes.clear();
-                g_2.c(3, "Scanner", "file count: " + files.size());
+                LogUtils.log(LogUtils.D, "Scanner", "file count: " + files.size());
                 int fileCount = files.size();
                 Application application = Utils.getApp();
                 ConcurrentLinkedQueue entries = GpgKeyVerifier.entries;
@@ -471,7 +471,7 @@ extends ThreadUtils.SimpleTask {
                             Thread.sleep(1000L);
                             waited++;
                             if (waited % 15 == 0) {
-                                g_2.c(3, "Scanner", "loading database .... ");
+                                LogUtils.log(LogUtils.D, "Scanner", "loading database .... ");
                             }
                         } catch (InterruptedException interruptedException) {
                             interruptedException.printStackTrace();
@@ -483,8 +483,8 @@ extends ThreadUtils.SimpleTask {
                 if (GpgKeyVerifier.isReady()) {
                     int hdbCount = GpgKeyVerifier.hdbEntries.size();
                     int entryCount = GpgKeyVerifier.hsbLongEntries.size() + hdbCount;
-                    g_2.c(3, "Scanner", "loading database count: " + (GpgKeyVerifier.hsbShortEntries.size() + entryCount));
-                    g_2.c(3, "Scanner", "hash files");
+                    LogUtils.log(LogUtils.D, "Scanner", "loading database count: " + (GpgKeyVerifier.hsbShortEntries.size() + entryCount));
+                    LogUtils.log(LogUtils.D, "Scanner", "hash files");
                     long hashStartTime = SystemClock.elapsedRealtime();
                     int total = files.size();
                     int hashed = 0;
@@ -534,7 +534,7 @@ extends ThreadUtils.SimpleTask {
                         hashed++;
                     }
                     files.clear();
-                    g_2.c(3, "Scanner", "hash files end");
+                    LogUtils.log(LogUtils.D, "Scanner", "hash files end");
                     // MD5 prefixes are matched against the .hdb table, SHA-1 against the long .hsb
                     // table and SHA-256 against the short one.
                     found.addAll(HashDatabase.findMatches(md5Hashes, GpgKeyVerifier.hdbEntries));
@@ -552,12 +552,12 @@ extends ThreadUtils.SimpleTask {
                     // 300,000,000 bytes in 6 s gives 50. A phase under one second reports 0 to
                     // avoid dividing by zero.
                     long megabytesPerSecond = hashSeconds != 0L ? totalBytes / 1000L / 1000L / hashSeconds : 0L;
-                    g_2.c(3, "Scanner", totalSeconds, megabytesPerSecond);
+                    LogUtils.log(LogUtils.D, "Scanner", totalSeconds, megabytesPerSecond);
                     // found is a HashSet, so equal results from the three lookups collapse into
                     // one.
                     ThreadUtils.runOnUiThread(new ProgressRunnable(compositeHandler, found, fileCount, totalSeconds, 2));
                 } else {
-                    g_2.c(3, "Scanner", "fail");
+                    LogUtils.log(LogUtils.D, "Scanner", "fail");
                     ThreadUtils.runOnUiThread(new ScanProgressRunnable(compositeHandler, null, 0, 0));
                 }
                 return null;

@@ -220,12 +220,12 @@ public final class ProxyDispatcher implements RemoteCall, ViewStateProcessor, TU
 
     @Override
     public void onNativeAdLoadFail(AdError adError) {
-        LogUtils.log(3, "d", "onNativeAdLoadFail:" + adError.getFullErrorInfo());
+        LogUtils.log(LogUtils.D, "d", "onNativeAdLoadFail:" + adError.getFullErrorInfo());
     }
 
     @Override
     public void onNativeAdLoaded() {
-        LogUtils.log(3, "d", "onNativeAdLoaded");
+        LogUtils.log(LogUtils.D, "d", "onNativeAdLoaded");
         FeedAdObserver observer = (FeedAdObserver) this.delegate;
         TUNativeAdView adView = observer.adView;
         // Only a ready ad is shown.
@@ -245,7 +245,7 @@ public final class ProxyDispatcher implements RemoteCall, ViewStateProcessor, TU
 
                 observer.nativeAd = loadedAd;
                 loadedAd.setNativeEventListener(new MultiAdapter(23));
-                LogUtils.log(3, "d", "showNativeAd", observer.nativeAd.isNativeExpress());
+                LogUtils.log(LogUtils.D, "d", "showNativeAd", observer.nativeAd.isNativeExpress());
                 TUNativePrepareExInfo prepareInfo = null;
 
                 // Render errors are printed and swallowed. The ad is still prepared and shown

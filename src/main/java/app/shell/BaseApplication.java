@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import c.plus.plan.common.NativeManager;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
@@ -39,7 +39,7 @@ public abstract class BaseApplication extends Application implements ViewModelSt
         // MMKV.initialize has to run before any MMKV instance is opened, so it comes ahead of the
         // startup work below.
         MMKV.initialize(this);
-        g_2.c.c = AppUtils.isAppDebug();
+        LogUtils.getConfig().setLogSwitch(AppUtils.isAppDebug());
         modelStore = new ViewModelStore();
         // From API 28 a WebView data directory may serve only one process. Each process whose name
         // differs from the package name (the main process) gets a directory suffixed with its own

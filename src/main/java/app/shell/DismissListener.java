@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import c.plus.plan.common.base.BaseDialogFragment;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Dismiss listener that only writes a log entry at level 3 under the "DialogFragment" tag.
@@ -18,6 +18,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        g_2.c(3, "DialogFragment", "dialog onDismiss");
+        LogUtils.log(LogUtils.D, "DialogFragment", "dialog onDismiss");
     }
 }

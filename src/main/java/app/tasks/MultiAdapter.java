@@ -8,8 +8,8 @@ import android.util.Log;
 
 import b7.LoadErrorInfo;
 
-import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.drm.DrmSession$DrmSessionException;
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
@@ -296,26 +296,26 @@ public final class MultiAdapter implements ObjectMapper, l_2, app.runtime.Result
 
     @Override
     public void onAdClicked(TUNativeAdView view, TUAdInfo adInfo) {
-        g_2.c(3, "d", "native ad onAdClicked:\n" + adInfo.toString());
+        LogUtils.log(LogUtils.D, "d", "native ad onAdClicked:\n" + adInfo.toString());
     }
 
     @Override
     public void onAdImpressed(TUNativeAdView view, TUAdInfo adInfo) {
-        g_2.c(3, "d", "native ad onAdImpressed:\n" + adInfo.toString());
+        LogUtils.log(LogUtils.D, "d", "native ad onAdImpressed:\n" + adInfo.toString());
     }
 
     @Override
     public void onAdVideoEnd(TUNativeAdView view) {
-        g_2.c(3, "d", "native ad onAdVideoEnd");
+        LogUtils.log(LogUtils.D, "d", "native ad onAdVideoEnd");
     }
 
     @Override
     public void onAdVideoProgress(TUNativeAdView view, int progress) {
-        g_2.c(3, "d", androidx.privacysandbox.ads.adservices.java.internal.a_2.g(progress, "native ad onAdVideoProgress:"));
+        LogUtils.log(LogUtils.D, "d", androidx.privacysandbox.ads.adservices.java.internal.a_2.g(progress, "native ad onAdVideoProgress:"));
     }
 
     @Override
     public void onAdVideoStart(TUNativeAdView view) {
-        g_2.c(3, "d", "native ad onAdVideoStart");
+        LogUtils.log(LogUtils.D, "d", "native ad onAdVideoStart");
     }
 }

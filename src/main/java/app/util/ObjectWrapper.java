@@ -47,6 +47,7 @@ import com.blankj.utilcode.util.o_2;
 import com.blankj.utilcode.util.q_2;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.gms.ads.nonagon.signalgeneration.b_2;
 import com.google.android.gms.internal.ads.zg_2;
 import com.google.android.material.textfield.u_2;
@@ -99,7 +100,7 @@ public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, 
     public Object target;
     @Override
     public void onError(Throwable throwable) {
-        com.blankj.utilcode.util.g_2.c(3, "FWFW", throwable.getMessage());
+        LogUtils.log(LogUtils.D, "FWFW", throwable.getMessage());
     }
 
     @Override

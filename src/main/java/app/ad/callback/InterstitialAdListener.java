@@ -20,17 +20,17 @@ public final class InterstitialAdListener extends TUInterstitialAutoEventListene
 
     @Override
     public final void onInterstitialAdClicked(TUAdInfo entity) {
-        LogUtils.log(3, "d", "onInterstitialAdClicked");
+        LogUtils.log(LogUtils.D, "d", "onInterstitialAdClicked");
     }
 
     @Override
     public final void onInterstitialAdShow(TUAdInfo entity) {
-        LogUtils.log(3, "d", "onInterstitialAdShow");
+        LogUtils.log(LogUtils.D, "d", "onInterstitialAdShow");
     }
 
     @Override
     public final void onInterstitialAdClose(TUAdInfo entity) {
-        LogUtils.log(3, "d", "onInterstitialAdClose");
+        LogUtils.log(LogUtils.D, "d", "onInterstitialAdClose");
         // Closing the ad ends the activity that showed it, returning the user to the launching
         // screen.
         activity.finish();
@@ -38,17 +38,17 @@ public final class InterstitialAdListener extends TUInterstitialAutoEventListene
 
     @Override
     public final void onInterstitialAdVideoStart(TUAdInfo entity) {
-        LogUtils.log(3, "d", "onInterstitialAdVideoStart");
+        LogUtils.log(LogUtils.D, "d", "onInterstitialAdVideoStart");
     }
 
     @Override
     public final void onInterstitialAdVideoEnd(TUAdInfo entity) {
-        LogUtils.log(3, "d", "onInterstitialAdVideoEnd");
+        LogUtils.log(LogUtils.D, "d", "onInterstitialAdVideoEnd");
     }
 
     @Override
     public final void onInterstitialAdVideoError(AdError adError) {
-        LogUtils.log(3, "d", "onInterstitialAdVideoError", GsonUtils.toJson(adError));
+        LogUtils.log(LogUtils.D, "d", "onInterstitialAdVideoError", GsonUtils.toJson(adError));
         // A video error also finishes the activity, so the user is not left on the ad screen.
         activity.finish();
     }

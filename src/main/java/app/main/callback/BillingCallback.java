@@ -10,8 +10,8 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.e;
 import com.android.billingclient.api.r_2;
-import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.common.collect.c1_2;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public final class BillingCallback implements BillingClientStateListener, Purcha
 
     @Override
     public void onBillingServiceDisconnected() {
-        g_2.c(3, "FWFW", "onBillingServiceDisconnected");
+        LogUtils.log(LogUtils.D, "FWFW", "onBillingServiceDisconnected");
     }
 
     @Override

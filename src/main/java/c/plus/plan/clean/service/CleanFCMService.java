@@ -26,7 +26,7 @@ public class CleanFCMService extends FirebaseMessagingService {
     @Override
     public final void onNewToken(String token) {
         if (token != null) {
-            LogUtils.log(3, "FCM", "push token refreshed");
+            LogUtils.log(LogUtils.D, "FCM", "push token refreshed");
 
             PrefsUtil.putString("fcm.token", token);
 

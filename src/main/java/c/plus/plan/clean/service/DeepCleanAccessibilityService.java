@@ -28,9 +28,9 @@ public class DeepCleanAccessibilityService extends BaseAccessibilityService {
             // packages are ignored.
             if ("deep.clean.setting.force.stop".equals(instance.action)) {
                 String packageName = event.getPackageName().toString();
-                LogUtils.log(3, "AccessibilityService", packageName);
+                LogUtils.log(LogUtils.D, "AccessibilityService", packageName);
                 if ("com.android.settings".equals(packageName)) {
-                    LogUtils.log(3, "AccessibilityService", "className", event.getClassName());
+                    LogUtils.log(LogUtils.D, "AccessibilityService", "className", event.getClassName());
 
                     // Two labels are tried for the force-stop button. If neither is found, an OK
                     // button is confirmed. A disabled button, or no match at all, leads to back.
@@ -42,14 +42,14 @@ public class DeepCleanAccessibilityService extends BaseAccessibilityService {
                         } else {
                             pressBack();
                         }
-                        LogUtils.log(3, "AccessibilityService", "1");
+                        LogUtils.log(LogUtils.D, "AccessibilityService", "1");
                     } else if (forceStopButton2 != null) {
                         if (forceStopButton2.isEnabled()) {
                             clickNode(forceStopButton2);
                         } else {
                             pressBack();
                         }
-                        LogUtils.log(3, "AccessibilityService", "2");
+                        LogUtils.log(LogUtils.D, "AccessibilityService", "2");
                     } else {
                         AccessibilityNodeInfo ok = findClickableByText(Utils.getApp().getString(android.R.string.ok));
                         if (ok != null) {
@@ -61,14 +61,14 @@ public class DeepCleanAccessibilityService extends BaseAccessibilityService {
                         } else {
                             pressBack();
                         }
-                        LogUtils.log(3, "AccessibilityService", "3");
+                        LogUtils.log(LogUtils.D, "AccessibilityService", "3");
                     }
                 }
             } else if ("deep.clean.setting.clear.cache".equals(instance.action)) {
                 String packageName = event.getPackageName().toString();
                 if ("com.android.settings".equals(packageName)) {
                     CharSequence className = event.getClassName();
-                    LogUtils.log(3, "AccessibilityService", "className", className);
+                    LogUtils.log(LogUtils.D, "AccessibilityService", "className", className);
 
                     AccessibilityNodeInfo storageButton = findNodeByText(event.getSource(), Utils.getApp().getString(R.string.storage_label));
                     AccessibilityNodeInfo storageButton2 = findNodeByText(event.getSource(), Utils.getApp().getString(R.string.storage_label2));
@@ -95,13 +95,13 @@ public class DeepCleanAccessibilityService extends BaseAccessibilityService {
                         }
                     }
 
-                    LogUtils.log(3, "AccessibilityService", "clearInfo", className, clearInfo != null);
+                    LogUtils.log(LogUtils.D, "AccessibilityService", "clearInfo", className, clearInfo != null);
 
                     // Only the clear-cache button is visible, so it is clicked if enabled and the
                     // page is left either way.
                     if (storageButton == null && storageButton2 == null && clearInfo != null) {
                         if (clearInfo.isEnabled()) {
-                            LogUtils.log(3, "AccessibilityService", clearInfo.getText());
+                            LogUtils.log(LogUtils.D, "AccessibilityService", clearInfo.getText());
                             clickNode(clearInfo);
                             pressBack();
                         } else {
@@ -122,7 +122,7 @@ public class DeepCleanAccessibilityService extends BaseAccessibilityService {
     public static AccessibilityNodeInfo findNodeByText(AccessibilityNodeInfo root, String targetText) {
         if (root == null) return null;
 
-        LogUtils.log(3, "AccessibilityService", root.getText());
+        LogUtils.log(LogUtils.D, "AccessibilityService", root.getText());
 
         AccessibilityNodeInfo mInfo = null;
         if (root.getText() != null) {

@@ -23,7 +23,7 @@ import c.plus.plan.common.base.BaseActivity;
 import prefs.PrefsUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.didi.drouter.annotation.Router;
 import com.didi.drouter.router.h_2;
 import com.google.android.gms.internal.consent_sdk.d;
@@ -194,7 +194,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     public static void loadSplashAd(SplashActivity self) {
-        g_2.c(3, "d", "loadSplashAd");
+        LogUtils.log(LogUtils.D, "d", "loadSplashAd");
         int duration;
         // The ad timeout is 8000 ms when the MMKV value is 1 to 3 inclusive, otherwise 5000 ms.
         if (MMKV.g().c() > 0 && MMKV.g().c() < 4) {
@@ -202,7 +202,7 @@ public class SplashActivity extends BaseActivity {
         } else {
             duration = 5000;
         }
-        g_2.c(3, "d", duration);
+        LogUtils.log(LogUtils.D, "d", duration);
         // Ad-free users get no splash ad, only a 2000 ms progress animation.
         if (!AdGate.isAdFree()) {
             self.splashAd = new TUSplashAd(self, "YOUR_SPLASH_PLACEMENT_ID",

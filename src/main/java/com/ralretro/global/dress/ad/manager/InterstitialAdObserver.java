@@ -6,7 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.e;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.didi.drouter.router.h_2;
 import com.thinkup.interstitial.api.TUInterstitialAutoAd;
 
@@ -50,7 +50,7 @@ public class InterstitialAdObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onCreate(LifecycleOwner lifecycleOwner) {
-        g_2.c(3, "d", "onCreate");
+        LogUtils.log(LogUtils.D, "d", "onCreate");
         // MasterActivity is matched by simple class name, so renaming that class changes which
         // screen is skipped.
         if (AdGate.interstitialAdPending && !AdGate.isAdFree() && !"MasterActivity".equals(this.activity.getClass().getSimpleName())) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.e;
 
 import prefs.PrefsUtil;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.didi.drouter.router.h_2;
 
 import ads.AdGate;
@@ -32,7 +32,7 @@ public class SplashAdObserver implements DefaultLifecycleObserver {
     @Override
     public final void onStart(LifecycleOwner lifecycleOwner) {
         e.e(this, lifecycleOwner);
-        g_2.c(3, "d", "onStart");
+        LogUtils.log(LogUtils.D, "d", "onStart");
         boolean shouldStartSplashAd = false;
         boolean agreePolicy = PrefsUtil.getBoolean("agree.policy", false);
         // a stored timestamp older than one minute re-arms the splash ad
@@ -52,7 +52,7 @@ public class SplashAdObserver implements DefaultLifecycleObserver {
             AdGate.splashAdPending = false;
         }
         if (shouldStartSplashAd) {
-            g_2.c(3, "d", "start splash ad activity");
+            LogUtils.log(LogUtils.D, "d", "start splash ad activity");
             h_2.c("/activity/splash").d(null, null);
         }
     }
