@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.photo.LoadTask;
 
@@ -33,7 +33,7 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 2:
-                ((n_2) ((LoadTask) target).target).setValue(payload);
+                ((MutableLiveData) ((LoadTask) target).target).setValue(payload);
                 return;
             default: {
                 QuickClearActivity activity = (QuickClearActivity) target;

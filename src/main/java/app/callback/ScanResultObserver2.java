@@ -3,6 +3,7 @@ package app.callback;
 import android.os.Environment;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
 
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FileElement;
@@ -71,7 +72,7 @@ public final class ScanResultObserver2
             scannerActivity.viewModel.getClass();
             // A new live data object is created for each finished app scan. ScanProgressObserver
             // kind 0 observes it.
-            androidx.lifecycle.n_2 liveData = new androidx.lifecycle.n_2();
+            MutableLiveData liveData = new MutableLiveData();
             ThreadUtils.executeByIo(new FeatureLoadTask(hashSet2, new ClearSummary(), liveData));
             liveData.observe(scannerActivity, new ScanProgressObserver(scannerActivity, 0));
             return;

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.Utils;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Deletes every selected element of the given groups, skipping APP_CACHE groups, and reports a
@@ -24,7 +25,7 @@ import java.util.List;
  */
 public final class CleanFilesTask extends ThreadUtils.SimpleTask {
     public final int mode;
-    public final androidx.lifecycle.n_2 progress;
+    public final MutableLiveData progress;
     public final int delayLevel;
     public final List categories;
 
@@ -147,7 +148,7 @@ public final class CleanFilesTask extends ThreadUtils.SimpleTask {
     /**
      * delayLevel sets the pause after each element; mode selects the branch in doInBackground.
      */
-    public CleanFilesTask(int delayLevel, List categories, androidx.lifecycle.n_2 progress, int mode) {
+    public CleanFilesTask(int delayLevel, List categories, MutableLiveData progress, int mode) {
         super();
         this.mode = mode;
         this.delayLevel = delayLevel;

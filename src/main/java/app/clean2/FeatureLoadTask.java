@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.emoji2.text.y_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.clean.CleanScanner;
 import app.misc.CompositeHandler;
@@ -61,8 +61,8 @@ extends ThreadUtils.SimpleTask {
      */
     public final int taskType;
     /**
-     * Holds a ViewModel, a folder String or an n_2 owner, depending on the constructor; only type
-     * 1 reads it, and it casts it to String.
+     * Holds a ViewModel, a folder String or a MutableLiveData owner, depending on the constructor;
+     * only type 1 reads it, and it casts it to String.
      */
     public final Object context;
     public final Object input;
@@ -597,7 +597,7 @@ extends ThreadUtils.SimpleTask {
     /**
      * Scan task: hashSet holds the root directories whose files are collected and hashed.
      */
-    public FeatureLoadTask(HashSet hashSet, ClearSummary clearSummary, n_2 owner) {
+    public FeatureLoadTask(HashSet hashSet, ClearSummary clearSummary, MutableLiveData owner) {
         this.taskType = 4;
         this.input = hashSet;
         this.callback = clearSummary;

@@ -6,6 +6,7 @@ import model.CleanProgress;
 import model.ClearSummary;
 
 import java.util.HashSet;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Applies one progress snapshot when run. kind decides how owner and payload are cast, so the
@@ -54,7 +55,7 @@ public final class ProgressRunnable implements Runnable {
                 return;
             }
             case 3:
-                ((androidx.lifecycle.n_2) ((CleanNotifyTask) this.owner).payload).setValue(this.payload);
+                ((MutableLiveData) ((CleanNotifyTask) this.owner).payload).setValue(this.payload);
                 return;
             default: {
                 // Any other kind expects a CompositeHandler owner whose target is a
@@ -64,7 +65,7 @@ public final class ProgressRunnable implements Runnable {
                 result.finished = true;
                 result.files = (HashSet) this.payload;
                 result.total = this.count;
-                ((androidx.lifecycle.n_2) task.context).setValue(result);
+                ((MutableLiveData) task.context).setValue(result);
             }
         }
     }

@@ -3,6 +3,7 @@ package app.photo;
 import com.google.android.gms.internal.measurement.e3_2;
 
 import similarmodel.ScanProgress;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Both type branches set the holder's ScanProgress on the same LoadTask target, so type changes
@@ -22,12 +23,12 @@ public final class LiveDataPoster implements Runnable {
         switch (this.type) {
             default: {
                 final e3_2 holder = this.holder;
-                ((androidx.lifecycle.n_2)((LoadTask) holder.d_3).target).setValue((ScanProgress) holder.c_4);
+                ((MutableLiveData)((LoadTask) holder.d_3).target).setValue((ScanProgress) holder.c_4);
                 return;
             }
             case 0: {
                 final e3_2 pending = this.holder;
-                ((androidx.lifecycle.n_2)((LoadTask) pending.d_3).target).setValue((ScanProgress) pending.c_4);
+                ((MutableLiveData)((LoadTask) pending.d_3).target).setValue((ScanProgress) pending.c_4);
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.progress;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.clean2.FeatureLoadTask;
 import app.misc.CompositeHandler;
@@ -33,6 +33,6 @@ public final class ScanProgressRunnable implements Runnable {
         summary.currentFile = file;
         summary.total = total;
         summary.processed = processed;
-        ((n_2) task.context).setValue(summary);
+        ((MutableLiveData) task.context).setValue(summary);
     }
 }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.b_2;
 import androidx.appcompat.app.d;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -155,7 +155,7 @@ public class GroupActivity extends BaseActivity {
 
             viewModel = getViewModel(PhotoViewModel.class);
             // Similar images are loaded in the background and delivered through this live data
-            k_2 liveData = new n_2();
+            LiveData liveData = new MutableLiveData();
             ThreadUtils.executeByIo(new LoadTask(0, viewModel, liveData));
             // The scan's progress reaches ObserverDispatcher, which hands the groups to the
             // adapter once every image is compared and then runs initUi.

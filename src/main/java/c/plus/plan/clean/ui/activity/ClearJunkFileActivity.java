@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.b_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.clean2.SecondaryViewModel;
 import app.photo.ObserverDispatcher;
@@ -58,7 +58,7 @@ public class ClearJunkFileActivity extends BaseSplashAdActivity {
 
                 getViewModel(SecondaryViewModel.class);
                 // The cleanup runs in the background and reports through this live data
-                k_2 liveData = new n_2();
+                LiveData liveData = new MutableLiveData();
                 ThreadUtils.executeByIo(new CleanNotifyTask(liveData, 3));
                 liveData.observe(this, new ObserverDispatcher(this, 2));
                 return;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.b_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -260,7 +260,7 @@ public class LargeFileActivity extends BaseSplashAdActivity implements View.OnCl
     public final void loadItems()
     {
         List items = adapter.features;
-        n_2 liveData = new n_2();
+        MutableLiveData liveData = new MutableLiveData();
         ThreadUtils.executeByIo(new CleanFilesTask(selectedCount,items,liveData,0));
         liveData.observe(this,new ObserverDispatcher(this,7));
     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.b_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FeatureID;
@@ -287,7 +287,7 @@ public class QuickClearActivity extends BaseSplashAdActivity {
                 ((LinearLayout) binding.c).setVisibility(View.VISIBLE);
 
                 // 直接清理
-                n_2 clearResult = new n_2();
+                MutableLiveData clearResult = new MutableLiveData();
                 // The task cleans over all groups, using the selection count from the last
                 // summary.
                 ThreadUtils.executeByIo(new CleanFilesTask(itemCount, adapter.groups, clearResult, 1));
@@ -387,7 +387,7 @@ public class QuickClearActivity extends BaseSplashAdActivity {
             if (appPackageNameList.size() == 0) {
                 // 无选中的应用缓存，直接清理文件
                 ((LinearLayout) binding.c).setVisibility(View.VISIBLE);
-                n_2 clearResult = new n_2();
+                MutableLiveData clearResult = new MutableLiveData();
                 ThreadUtils.executeByIo(new CleanFilesTask(itemCount, adapter.groups, clearResult, 1));
                 clearResult.observe(this, new ObserverDispatcher(this, 9));
             } else {

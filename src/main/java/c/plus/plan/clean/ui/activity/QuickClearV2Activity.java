@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.b_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -228,7 +228,7 @@ public class QuickClearV2Activity extends BaseSplashAdActivity implements View.O
      * lifecycle, so it stops after destroy.
      */
     public final void runCleanTask() {
-        n_2 cleanResult = new n_2();
+        MutableLiveData cleanResult = new MutableLiveData();
         ThreadUtils.executeByIo(new CleanFilesTask(this.selectedCount, this.adapter.features, cleanResult, 1));
         cleanResult.observe(this, new ObserverDispatcher(this, 10));
     }

@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.b_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -281,7 +281,7 @@ public class ScannerActivity extends BaseSplashAdActivity {
             }
             // The loading animation is made visible before the scan task is started.
             activity.binding.loadingAnimation.setVisibility(View.VISIBLE);
-            n_2 scanResult = new n_2();
+            MutableLiveData scanResult = new MutableLiveData();
             // Each scan gets a fresh ClearSummary, so totals never carry over from an earlier run.
             ClearSummary summary = new ClearSummary();
             ThreadUtils.executeByIo(new FeatureLoadTask(packages, summary, scanResult));
