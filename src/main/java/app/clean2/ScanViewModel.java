@@ -1,9 +1,9 @@
 package app.clean2;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no members of its own, so only superclass behaviour applies.
  */
-public final class ScanViewModel extends p_2 {
+public final class ScanViewModel extends ViewModel {
 }

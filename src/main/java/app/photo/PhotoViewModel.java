@@ -1,6 +1,6 @@
 package app.photo;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * images caches the loaded photos across scans; groups holds the latest grouping.
  */
-public final class PhotoViewModel extends p_2 {
+public final class PhotoViewModel extends ViewModel {
     public ArrayList images;
     public List groups;
 }
