@@ -27,12 +27,10 @@ public final class ActivityRefreshTask implements Runnable {
                 QuickClearV2Activity.startProgressAnimation(quickClearV2Activity);
                 return;
             case 2:
-                int state = QuickClearV2Activity.defaultState;
                 // Returns a count of 0 and a size of 0, whatever is selected at that moment.
                 quickClearV2Activity.returnFeatureResult(0, 0L);
                 return;
             case 3:
-                int state2 = QuickClearV2Activity.defaultState;
                 quickClearV2Activity.returnFeatureResult(0, 0L);
                 return;
             case 4:

@@ -1,15 +1,11 @@
 package app.callback;
 
-import android.text.format.Formatter;
-
 import androidx.lifecycle.Observer;
 
-import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.AppElement;
 import c.plus.plan.clean.entity.FileElement;
 import c.plus.plan.clean.ui.activity.QuickClearV2Activity;
 import model.FeatureGroup;
-import feature.CacheFeatureConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +36,6 @@ public final class AppCacheV2Observer implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List<AppElement> list = (List) obj;
-        int state = QuickClearV2Activity.defaultState;
         QuickClearV2Activity quickClearV2Activity = this.activity;
         AtomicInteger atomicInteger = this.pendingCount;
         // Every call counts, including calls made before the ten minutes are up.
@@ -80,20 +75,8 @@ public final class AppCacheV2Observer implements Observer {
             featureGroup.selectedSize = cacheTotal;
             // This counts every listed app, including the unselected ones with a cache size of 0.
             featureGroup.selectedCount = arrayList.size();
-            String formatFileSize = Formatter.formatFileSize(quickClearV2Activity, cacheTotal);
-            String formatFileSize2 = Formatter.formatFileSize(quickClearV2Activity, featureGroup.totalSize);
-            int size = arrayList.size();
-            arrayList.size();
-            quickClearV2Activity.getString(R.string.item_file);
-        } else {
-            String formatFileSize3 = Formatter.formatFileSize(quickClearV2Activity, cacheTotal);
-            int size2 = arrayList.size();
-            quickClearV2Activity.getString(R.string.item_file);
         }
         featureGroup.loaded = true;
-        if (!CacheFeatureConfig.isAvailable()) {
-            quickClearV2Activity.getString(R.string.tap_to_count);
-        }
         quickClearV2Activity.adapter.notifyItemChanged(position);
         quickClearV2Activity.selectAllFiles();
         // This fires once every group has been scanned: this observer exists only with usage

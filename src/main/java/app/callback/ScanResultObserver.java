@@ -1,10 +1,7 @@
 package app.callback;
 
-import android.text.format.Formatter;
-
 import androidx.lifecycle.Observer;
 
-import c.plus.plan.clean.R;
 import c.plus.plan.clean.entity.FileElement;
 import c.plus.plan.clean.ui.activity.BaseSplashAdActivity;
 import c.plus.plan.clean.ui.activity.LargeFileActivity;
@@ -87,15 +84,6 @@ public final class ScanResultObserver implements Observer {
         if (anySelected) {
             state.selectedSize = totalSize;
             state.selectedCount = resultFiles.size();
-            String clearSize = Formatter.formatFileSize(context, totalSize);
-            String selectSize = Formatter.formatFileSize(context, totalSize);
-            int selectedCount = resultFiles.size();
-            int count = resultFiles.size();
-            String clearName = context.getString(R.string.item_file);
-        } else {
-            String selectSize = Formatter.formatFileSize(context, totalSize);
-            int count = resultFiles.size();
-            String name = context.getString(R.string.item_file);
         }
         // Mark loaded before notifying so the rebound row shows the result, not the loading state.
         state.loaded = true;
@@ -134,15 +122,6 @@ public final class ScanResultObserver implements Observer {
         if (state.selected) {
             state.selectedSize = totalSize;
             state.selectedCount = resultFiles.size();
-            String clearSize = Formatter.formatFileSize(context, totalSize);
-            String selectSize = Formatter.formatFileSize(context, totalSize);
-            int selectedCount = resultFiles.size();
-            int count = resultFiles.size();
-            String clearName = context.getString(R.string.item_file);
-        } else {
-            String selectSize = Formatter.formatFileSize(context, totalSize);
-            int count = resultFiles.size();
-            String name = context.getString(R.string.item_file);
         }
         state.loaded = true;
         // Replaced after the branch, so the branch saw the value the group had before this scan.

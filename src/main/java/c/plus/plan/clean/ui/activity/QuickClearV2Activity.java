@@ -408,15 +408,6 @@ public class QuickClearV2Activity extends BaseSplashAdActivity implements View.O
                 }
                 featureGroup.selectedSize = featureGroup.totalSize;
                 featureGroup.selectedCount = featureGroup.files.size();
-                Formatter.formatFileSize(this, featureGroup.totalSize);
-                Formatter.formatFileSize(this, featureGroup.totalSize);
-                featureGroup.files.size();
-                featureGroup.files.size();
-                getString(R.string.item_file);
-            } else {
-                Formatter.formatFileSize(this, featureGroup.totalSize);
-                Formatter.formatFileSize(this, featureGroup.totalSize);
-                getString(R.string.item_file);
             }
             this.adapter.notifyDataSetChanged();
             updateSummary();
