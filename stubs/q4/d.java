@@ -4,7 +4,7 @@ package q4;
 
 import android.net.Uri;
 
-import androidx.collection.c_2;
+import androidx.collection.ArraySet;
 
 import com.didi.drouter.store.RouterStore;
 
@@ -21,8 +21,8 @@ public final class d {
     }
 
     /** The activity entries registered under the uri's path. */
-    public static c_2 c(Uri uri) {
-        c_2 found = new c_2(0);
+    public static ArraySet c(Uri uri) {
+        ArraySet found = new ArraySet(0);
         Class target = uri == null ? null : RouterStore.get(uri.getPath());
         if (target != null) {
             q4.c_2 meta = q4.c_2.c(1);

@@ -1,10 +1,11 @@
 package app.measurement;
 
 import java.util.HashSet;
+import androidx.collection.ArrayMap;
 
 public final class ChannelRegistry extends InitializableComponent {
     public String appId;
-    public androidx.collection.b_2 channelMap;
+    public ArrayMap channelMap;
     public Long maxTimestamp;
     public Long minTimestamp;
     public HashSet pendingKeys;

@@ -102,6 +102,8 @@ import v6.o0_2;
 import v8.i_2;
 
 import x5.l_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.ArraySet;
 
 /**
  * Shared callback holder; {@link #kind} selects which behaviour the shared methods use
@@ -294,7 +296,7 @@ public final class TaggedHolder implements e, d, aa.b_2, androidx.core.view.d, u
         Map map = null;
         // With no URI, no query extras are added.
         if (uri != null) {
-            map = new androidx.collection.b_2(0);
+            map = new ArrayMap(0);
             for (String name : uri.getQueryParameterNames()) {
                 ((Map<String, String>) map).put(name, uri.getQueryParameter(name));
             }
@@ -335,7 +337,7 @@ public final class TaggedHolder implements e, d, aa.b_2, androidx.core.view.d, u
         } else {
             ArrayList matched = new ArrayList();
             // Candidates come from the full request URI.
-            androidx.collection.c_2 found = q4.d.c(((com.didi.drouter.router.h_2) chain.c_4).d_3);
+            ArraySet found = q4.d.c(((com.didi.drouter.router.h_2) chain.c_4).d_3);
             ArrayList candidates = new ArrayList(found);
             String defaultSchemeHost = ((com.didi.drouter.router.h_2) chain.c_4).b.getString("router_start_activity_with_default_scheme_host");
             // When the default scheme/host is set and the URI starts with it, path-only matches
@@ -485,10 +487,10 @@ public final class TaggedHolder implements e, d, aa.b_2, androidx.core.view.d, u
                     if (r4.d.b) {
                         Log.d("DRouterCore", j0_2.m(">> Enter request \"%s\" (related) interceptors", enterArgs));
                     }
-                    androidx.collection.b_2 interceptorCache = com.didi.drouter.router.e.a;
+                    ArrayMap interceptorCache = com.didi.drouter.router.e.a;
                     // The set collapses duplicate interceptor classes listed both by class and by
                     // name.
-                    androidx.collection.c_2 interceptorClasses = new androidx.collection.c_2(0);
+                    ArraySet interceptorClasses = new ArraySet(0);
                     Class[] classes = meta.j;
                     if (classes != null) {
                         interceptorClasses.addAll(Arrays.asList(classes));

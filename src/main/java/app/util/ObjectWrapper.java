@@ -95,6 +95,7 @@ import org.json.JSONException;
 
 import td.c_2;
 import ads.AdGate;
+import androidx.core.util.Preconditions;
 
 public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, g_2, RunningAppCheckedListener, o_2, ItemActionListener, q_2, FileElementListener, c_2, CompressListener, com.android.billingclient.api.PurchasesUpdatedListener, FeatureItemClickListener, ExecutorCallback, TabLayoutMediator.TabConfigurationStrategy {
     public Object target;
@@ -622,7 +623,7 @@ public class ObjectWrapper implements ItemClickListener, z_2, h_2 , hb.a_2, w2, 
 
     public ObjectWrapper(TextView textView) {
         kind = 26;
-        androidx.core.util.c_2.c(textView, "textView cannot be null");
+        Preconditions.checkNotNull(textView, "textView cannot be null");
         target = new n0.h_2(textView);
     }
 

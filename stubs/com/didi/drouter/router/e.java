@@ -2,14 +2,14 @@
 // short name.
 package com.didi.drouter.router;
 
-import androidx.collection.b_2;
+import androidx.collection.ArrayMap;
 
 /**
  * One instance of each interceptor class, made on first use.
  */
 public final class e {
     /** Interceptor instances by class. */
-    public static final b_2<Class<?>, Object> a = new b_2<>(0);
+    public static final ArrayMap<Class<?>, Object> a = new ArrayMap<>(0);
 
     private e() {
     }
