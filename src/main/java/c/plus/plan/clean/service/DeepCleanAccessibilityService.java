@@ -14,8 +14,9 @@ import com.blankj.utilcode.util.Utils;
  */
 public class DeepCleanAccessibilityService extends BaseAccessibilityService {
     /**
-     * Set after one attempt to open the storage page. If the next window change still shows no
-     * clear-cache button, the service goes back instead of trying again.
+     * Set after one attempt to open the storage page, and cleared once the clear-cache button shows.
+     * If the next window change still shows no clear-cache button, the service goes back instead of
+     * trying again.
      */
     public boolean retried = false;
 
@@ -100,6 +101,7 @@ public class DeepCleanAccessibilityService extends BaseAccessibilityService {
                     // Only the clear-cache button is visible, so it is clicked if enabled and the
                     // page is left either way.
                     if (storageButton == null && storageButton2 == null && clearInfo != null) {
+                        retried = false;
                         if (clearInfo.isEnabled()) {
                             LogUtils.log(LogUtils.D, "AccessibilityService", clearInfo.getText());
                             clickNode(clearInfo);
