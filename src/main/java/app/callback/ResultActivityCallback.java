@@ -40,7 +40,6 @@ public final class ResultActivityCallback
                 // leaves the activity open.
                 if (activityResult.getResultCode() == -1 && CacheFeatureConfig.isEnabled(Utils.getApp())) {
                     resultActivity.routeWithPermission("/activity/quick/clear");
-                    resultActivity.finish();
                     return;
                 }
                 return;

@@ -85,16 +85,15 @@ public class ResultActivity extends BaseSplashAdActivity implements View.OnClick
     }
 
     /**
-     * With clear cache enabled, this goes through the storage check and closes. Otherwise it opens
+     * With clear cache enabled, this goes through the storage check. Otherwise it opens
      * DeepCleanSettingActivity for the cache setting, and the result is handled by
      * ResultActivityCallback(this, 1).
      */
     public final void startClearCache() {
         if (CacheFeatureConfig.isClearCacheEnabled(this)) {
+            // routeWithPermission closes this screen once the route opens; while the permission
+            // screen is shown it stays, so that permissionLauncher gets the result.
             routeWithPermission("/activity/quick/clear");
-            // Closes this screen after both outcomes of routeWithPermission, including when the
-            // permission screen was opened.
-            finish();
         } else {
             Intent intent = new Intent(this, DeepCleanSettingActivity.class);
             intent.putExtra("extra.data", "deep.clean.setting.clear.cache");
