@@ -1,5 +1,8 @@
 package app.ui.base;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.x_2;
 
@@ -10,9 +13,8 @@ public abstract class ConstraintBaseView extends ConstraintLayout implements x_2
         DEFAULT_VALUE = 0;
     }
 
-    protected ConstraintBaseView() {
-        // Both the context and the attribute set passed up are always null.
-        super(null, null);
+    protected ConstraintBaseView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 }
