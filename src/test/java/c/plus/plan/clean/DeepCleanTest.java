@@ -36,12 +36,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import c.plus.plan.clean.entity.AppElement;
+import c.plus.plan.clean.entity.Feature;
 import c.plus.plan.clean.entity.FeatureID;
 import c.plus.plan.clean.service.BaseAccessibilityService;
 import c.plus.plan.clean.service.DeepCleanAccessibilityService;
 import c.plus.plan.clean.ui.activity.DeepCleanActivity;
 import c.plus.plan.clean.ui.activity.DeepCleanResultActivity;
 import c.plus.plan.clean.ui.activity.DeepCleanSettingActivity;
+import c.plus.plan.clean.ui.activity.FilePermissionActivity;
+import c.plus.plan.clean.ui.activity.QuickClearV2Activity;
 import c.plus.plan.clean.ui.activity.ResultActivity;
 import c.plus.plan.clean.ui.activity.SettingPIPActivity;
 
@@ -217,6 +220,40 @@ public class DeepCleanTest {
         windowChanged(window(button(R.string.clear_cache_btn_text, true)));
         assertEquals(host.app.getString(R.string.clear_cache_btn_text), clicked.get(1));
         assertEquals(2, shadowOf(service).getGlobalActionsPerformed().size());
+    }
+
+    @Test
+    public void aLaterClearCacheRunOpensStorageAgain() {
+        BaseAccessibilityService.getInstance().action = "deep.clean.setting.clear.cache";
+        BaseAccessibilityService.instance.connected = true;
+        windowChanged(window(button(R.string.storage_label, true)));
+        windowChanged(window(button(R.string.clear_cache_btn_text, true)));
+        // The next app's page: storage is opened again, not left.
+        windowChanged(window(button(R.string.storage_label, true)));
+        assertEquals(3, clicked.size());
+        assertEquals(host.app.getString(R.string.storage_label), clicked.get(2));
+        assertEquals(1, shadowOf(service).getGlobalActionsPerformed().size());
+    }
+
+    @Test
+    public void clearCacheFromTheResultWaitsForFileAccessThenGoesOn() {
+        enableService();
+        SharedStorage.allow(false);
+        com.didi.drouter.router.h_2.c("/activity/result").a("extra.feature", new Feature(FeatureID.Junk, 0, "Junk", 0)).d(null, null);
+        host.settle();
+        Activity result = host.top();
+        result.findViewById(R.id.ll_clear).performClick();
+        host.settle();
+        Activity permission = host.top();
+        assertEquals(FilePermissionActivity.class, permission.getClass());
+        assertFalse(result.isFinishing());
+
+        SharedStorage.allow(true);
+        host.task.get(host.task.size() - 1).pause().resume();
+        host.settle();
+        shadowOf(result).receiveResult(permission.getIntent(), Activity.RESULT_OK, null);
+        host.settle();
+        assertEquals(QuickClearV2Activity.class, host.top().getClass());
     }
 
     private void enableService() {
